@@ -16,11 +16,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
+
 import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,10 +42,13 @@ public class App {
      * Taps grid n (0-based) in the launcher and opens the editor that it starts.
      */
     public static EditActivity openGrid(int n) {
+        // FileProvider keeps its roots in a static cache; each test has a new cache folder
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = main.getListView();
         list.performItemClick(list.getAdapter().getView(n, null, list), n, n);
         Intent intent = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).getNextStartedActivityForResult();
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         idle();
         return edit;
@@ -109,15 +115,23 @@ public class App {
     }
 
     /**
-     * The user grants (or denies) the permission the app asked for last.
+     * The user grants (or denies) the permission the app asked for last; Android hands the answer
+     * back as it does from its permission dialog.
      */
     public static void answerPermission(EditActivity edit, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(edit).getLastRequestedPermission();
+        // the permission dialog's own request
+        shadowOf(edit).getNextStartedActivityForResult();
         if (grant) {
             shadowOf(edit.getApplication()).grantPermissions(request.requestedPermissions);
         }
-        edit.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                        new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        ReflectionHelpers.callInstanceMethod(Activity.class, edit, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer));
         idle();
     }
 

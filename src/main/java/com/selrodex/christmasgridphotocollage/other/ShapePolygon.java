@@ -74,6 +74,16 @@ public class ShapePolygon extends RelativeLayout {
         return winding != 0;
     }
 
+    /**
+     * Children keep their own size, so that a photo covering the cell may overflow it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        super.onMeasure(unspecified, unspecified);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         canvas.save();
