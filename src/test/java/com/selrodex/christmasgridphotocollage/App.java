@@ -14,10 +14,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrodex.christmasgridphotocollage.other.StickerView;
 import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.Robolectric;
@@ -30,6 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,5 +203,30 @@ public class App {
         return Math.abs(Color.red(expected) - Color.red(actual)) <= tolerance
                 && Math.abs(Color.green(expected) - Color.green(actual)) <= tolerance
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) <= tolerance;
+    }
+
+    /**
+     * Taps item n of a list on screen.
+     */
+    public static void pick(Activity activity, int listId, int n) {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(n);
+        idle();
+        list.findViewHolderForAdapterPosition(n).itemView.performClick();
+        idle();
+    }
+
+    /**
+     * The stickers over the collage, bottom first.
+     */
+    public static List<StickerView> stickers(Activity activity) {
+        ViewGroup rlphoto = activity.findViewById(R.id.rlphoto);
+        List<StickerView> stickers = new ArrayList<>();
+        for (int i = 0; i < rlphoto.getChildCount(); i++) {
+            if (rlphoto.getChildAt(i) instanceof StickerView) {
+                stickers.add((StickerView) rlphoto.getChildAt(i));
+            }
+        }
+        return stickers;
     }
 }
