@@ -499,6 +499,7 @@ public class EditActivity extends BaseFragmentActivity {
                 edtext.setText("");
                 ivalign.setTag(1);
                 ivalign.setImageResource(R.drawable.iccentertextalignment);
+                afltext.setGravity(Gravity.CENTER);
                 ivcircle.setTag(0);
                 ivcircle.setImageResource(R.drawable.iccircle);
                 afltext.setShadowLayer(0, 0, 0, 0xffffffff);
