@@ -1,6 +1,7 @@
 package com.selrodex.christmasgridphotocollage;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -14,6 +15,6 @@ public class SaveActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save);
         ImageView ivsaved = findViewById(R.id.ivsaved);
-        ivsaved.setImageURI(getIntent().getData());
+        ivsaved.setImageBitmap(BitmapFactory.decodeFile(getIntent().getData().getPath()));
     }
 }

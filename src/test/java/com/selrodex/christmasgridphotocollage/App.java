@@ -127,6 +127,7 @@ public class App {
         ShadowActivity.PermissionsRequest request = shadowOf(edit).getLastRequestedPermission();
         // the permission dialog's own request
         shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).getNextStartedActivity();
         if (grant) {
             shadowOf(edit.getApplication()).grantPermissions(request.requestedPermissions);
         }
