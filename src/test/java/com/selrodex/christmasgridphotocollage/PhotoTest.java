@@ -1,6 +1,8 @@
 package com.selrodex.christmasgridphotocollage;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -16,11 +18,13 @@ import android.widget.ImageView;
 
 import com.selrodex.christmasgridphotocollage.bitmap.BitmapLoader;
 import com.selrodex.christmasgridphotocollage.other.ShapePolygon;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
@@ -126,14 +130,15 @@ public class PhotoTest {
 
     @Test
     public void filledCellOffersReplace() throws Exception {
-        EditActivity edit = App.openGrid(2);
+        EditActivity edit = App.openGrid(59);
         ViewGroup rltop = edit.findViewById(R.id.rltop);
-        App.tap(edit, rltop, 90, 180);
+        App.tap(edit, rltop, 180, 100);
         App.pickPhoto(edit, App.photoFile(500, 900, Color.RED));
-        ShapePolygon cell = cellAt(edit, 90, 180);
+        ShapePolygon cell = cellAt(edit, 180, 100);
+        assertCovers(cell);
         Bitmap before = photoIn(cell);
 
-        App.tap(edit, rltop, 90, 180);
+        App.tap(edit, rltop, 180, 100);
         assertEquals(View.GONE, edit.findViewById(R.id.rlcamera).getVisibility());
         View replace = rltop.getChildAt(rltop.getChildCount() - 1);
         assertTrue(replace instanceof ImageView);
@@ -146,6 +151,8 @@ public class PhotoTest {
         assertEquals(1, cell.getChildCount());
         assertTrue(before.isRecycled());
         assertTrue(App.near(Color.BLUE, photoIn(cell).getPixel(5, 5), 30));
+        assertCovers(cell);
+        Screens.save(edit, "replace");
     }
 
     @Test
@@ -156,10 +163,28 @@ public class PhotoTest {
         App.answerPermission(edit, false);
         assertNull(shadowOf(edit).getNextStartedActivityForResult());
 
+        // asked again, the rationale shows first; its OK asks for the permission
+        shadowOf(edit.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
         App.tap(edit, edit.findViewById(R.id.rltop), 180, 180);
         App.click(edit, R.id.ivcamera);
+        AlertDialog rationale = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(edit.getString(R.string.permission_write_storage_rationale), shadowOf(rationale).getMessage().toString());
+        assertNull(shadowOf(edit).getNextStartedActivityForResult());
+        rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.idle();
         App.answerPermission(edit, true);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(edit).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void cropErrorLeavesCellEmpty() throws Exception {
+        EditActivity edit = App.openGrid(0);
+        App.tap(edit, edit.findViewById(R.id.rltop), 180, 180);
+        App.click(edit, R.id.ivgallery);
+        App.answerPermission(edit, true);
+        App.answer(edit, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(App.photoFile(400, 400, Color.RED))));
+        App.answer(edit, UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException("crop failed")));
+        assertEquals(0, cellAt(edit, 180, 180).getChildCount());
     }
 
     @Test
