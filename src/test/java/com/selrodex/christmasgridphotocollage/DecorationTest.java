@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrodex.christmasgridphotocollage.adapter.GalleryAdapter;
 import com.selrodex.christmasgridphotocollage.bitmap.BitmapLoader;
 import com.selrodex.christmasgridphotocollage.other.StickerView;
 
