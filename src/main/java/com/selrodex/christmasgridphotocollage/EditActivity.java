@@ -354,9 +354,8 @@ public class EditActivity extends BaseFragmentActivity {
         half10 = DisplayUtil.dip2px(this, 4);
 
 
-        // These fields are static, so they outlive this instance. Each new screen clears the
-        // bitmaps, the cell layouts and the effect flag so nothing from an earlier edit carries
-        // over.
+        // The static fields are released in onDestroy. Each new screen clears the bitmaps, the
+        // cell layouts and the effect flag so nothing from an earlier edit carries over.
         ct = this;
         bm1 = null;
         bm2 = null;
@@ -927,6 +926,8 @@ public class EditActivity extends BaseFragmentActivity {
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
                                 mInterstitialAd = null;
+                                // The back or done press goes on as if the ad had been dismissed.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1279,6 +1280,24 @@ public class EditActivity extends BaseFragmentActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static views and context are let go with this screen, unless a newer one has
+        // taken them over already.
+        if (ct == this) {
+            ct = null;
+            rlgrid = null;
+            rltop = null;
+            layout1 = null;
+            layout2 = null;
+            layout3 = null;
+            layout4 = null;
+            layout5 = null;
+            layout6 = null;
+        }
+    }
+
     private void setupAppBar() {
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         // createFromAsset throws if the Util.FONT_MAIN asset cannot be read.
@@ -1388,10 +1407,10 @@ public class EditActivity extends BaseFragmentActivity {
             byte[] byteArray = stream.toByteArray();
             File newFile = new File(myDir.getAbsolutePath() + File.separator + imagename);
             newFile.createNewFile();
-            FileOutputStream fo = new FileOutputStream(newFile);
-            fo.write(byteArray);
-            fo.flush();
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(newFile)) {
+                fo.write(byteArray);
+                fo.flush();
+            }
             // The path is assigned only after the write completes, so a failure earlier in the try
             // leaves the result "".
             pathsaved = myDir.getAbsolutePath() + File.separator + imagename;
@@ -2187,8 +2206,9 @@ public class EditActivity extends BaseFragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
-            // Crop results are routed first, and any other OK result goes to the image picker.
+        if (resultCode == RESULT_OK || requestCode != UCrop.REQUEST_CROP) {
+            // An OK crop result is handled here, and any other result goes to the image picker,
+            // which reports a cancel as well.
             if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             } else {
@@ -3275,9 +3295,9 @@ public class EditActivity extends BaseFragmentActivity {
                 new PointF(full20, rlgrid.getHeight() / 3 - half10),
                 new PointF(full20, half10)};
 
-        layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth(), rlgrid.getHeight() / 3);
+        layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
-        layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
+        layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout2);
         // The values passed are the cell's top-left corner in the grid. With 600 x 900, layout2
         // starts at y 300, so its inner top edge at 300 + 5 = 305 leaves a 10-pixel gap below cell
@@ -3292,9 +3312,9 @@ public class EditActivity extends BaseFragmentActivity {
                 new PointF(half10, half10)};
 
         // layout4 is added before layout3, and children added later are drawn above earlier ones.
-        layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth(), rlgrid.getHeight() / 3);
+        layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
-        layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
+        layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout4);
         layout4.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         //3
@@ -3364,9 +3384,9 @@ public class EditActivity extends BaseFragmentActivity {
                 new PointF(full20, rlgrid.getHeight() / 2 - full20),
                 new PointF(full20, half10)};
 
-        layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth(), rlgrid.getHeight() / 2);
+        layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
-        layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
+        layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 2);
 
@@ -3412,7 +3432,7 @@ public class EditActivity extends BaseFragmentActivity {
         // the full height. With a height of 1000, that gives 666 + 333 = 999.
         layout1 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() * 2 / 3);
         layout1.setWillNotDraw(false);
-        layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
+        layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() * 2 / 3));
         rlgrid.addView(layout1);
 
 
@@ -3937,9 +3957,9 @@ public class EditActivity extends BaseFragmentActivity {
         p1[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
         p1[4] = new PointF(full20, full20);
 
-        layout1 = new ShapePolygon(ct, p1, (rlgrid.getWidth()), rlgrid.getHeight() / 2);
+        layout1 = new ShapePolygon(ct, p1, (rlgrid.getWidth() / 2), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
-        layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
+        layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
 
@@ -5342,7 +5362,7 @@ public class EditActivity extends BaseFragmentActivity {
 			new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2),
 			new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20),
 			new PointF(half10, rlgrid.getHeight()-full20),
-			new PointF(half10, rlgrid.getHeight()/2)
+			new PointF(half10, rlgrid.getHeight()/2+half10/2)
 		};
 		layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout4.setWillNotDraw(false);
@@ -5355,7 +5375,7 @@ public class EditActivity extends BaseFragmentActivity {
 				new PointF(rlgrid.getWidth()/2-half10, rlgrid.getHeight()/2+half10/2), 
 				new PointF(rlgrid.getWidth()/2-half10, rlgrid.getHeight()-full20),
 				new PointF(full20, rlgrid.getHeight()-full20),
-				new PointF(full20, full20+half10)
+				new PointF(full20, full20+half10+half10/2)
 		};
 		layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout3.setWillNotDraw(false);
@@ -6064,7 +6084,7 @@ public class EditActivity extends BaseFragmentActivity {
                 new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 + half10),
                 new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20),
                 new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20 + half10)
+                new PointF(full20, full20 + full20)
         };
         layout3 = new ShapePolygon(ct, polygon3, rlgrid.getWidth() / 2,
                 rlgrid.getHeight());

@@ -22,6 +22,7 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -205,6 +206,22 @@ public class PhotoTest {
         photo = cellAt(edit, 100, 300).getChildAt(0);
         assertEquals(180, photo.getHeight());
         assertEquals(180 * 900 / 100, photo.getWidth());
+    }
+
+    @Test
+    public void cropAsksForTheShapeOfTheTappedCell() throws Exception {
+        // grid, a point in one of its cells, and that cell's width and height on the 360 x 360 grid
+        int[][] cells = {{15, 90, 180, 180, 120}, {16, 60, 270, 120, 180}, {17, 90, 90, 180, 240}, {24, 90, 90, 180, 180}};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        for (int[] c : cells) {
+            EditActivity edit = App.openGrid(c[0]);
+            App.tap(edit, edit.findViewById(R.id.rltop), c[1], c[2]);
+            App.click(edit, R.id.ivgallery);
+            App.answer(edit, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(App.photoFile(400, 400, Color.RED))));
+            Intent crop = shadowOf(edit).peekNextStartedActivityForResult().intent;
+            assertEquals("grid " + (c[0] + 1), (float) c[3] / c[4],
+                    crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 0.01);
+        }
     }
 
     @Test
