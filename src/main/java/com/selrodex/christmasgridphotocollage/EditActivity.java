@@ -343,7 +343,6 @@ public class EditActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
-        getIntent();
         setupAppBar();
         isNext = false;
 
@@ -501,7 +500,7 @@ public class EditActivity extends BaseFragmentActivity {
                 afltext.setGravity(Gravity.CENTER);
                 ivcircle.setTag(0);
                 ivcircle.setImageResource(R.drawable.iccircle);
-                afltext.setShadowLayer(0, 0, 0, 0xffffffff);
+                afltext.setShadowLayer(0, 0, 0, Color.WHITE);
 
 
                 // The menu stays disabled while the text panel is open; kindEdit 1 marks text
@@ -1054,20 +1053,19 @@ public class EditActivity extends BaseFragmentActivity {
                             // child.
                             try {
                                 if (rlphoto.getChildAt(i) instanceof StickerView) {
-                                    s = ((StickerView) rlphoto.getChildAt(i));
+                                    s = (StickerView) rlphoto.getChildAt(i);
                                     // Only the first sticker flagged as being edited gets the new
                                     // text, colour, font, align tag, circle tag and bitmap. If
                                     // none is flagged, a new text sticker is added below.
-                                    if ((s).isEdit()) {
+                                    if (s.isEdit()) {
                                         check = true;
-                                        ((StickerView) rlphoto.getChildAt(i)).setEdit(false);
-                                        ((StickerView) rlphoto.getChildAt(i)).setText(textsample);
-                                        ((StickerView) rlphoto.getChildAt(i)).setColor(colorsample);
-                                        ((StickerView) rlphoto.getChildAt(i)).setFont(fontsample);
-                                        ((StickerView) rlphoto.getChildAt(i)).setAlign((Integer) ivalign.getTag());
-                                        ((StickerView) rlphoto.getChildAt(i)).setCircle((Integer) ivcircle.getTag());
-                                        ((StickerView) rlphoto.getChildAt(i)).setWaterMark(bm, false);
-                                        check = true;
+                                        s.setEdit(false);
+                                        s.setText(textsample);
+                                        s.setColor(colorsample);
+                                        s.setFont(fontsample);
+                                        s.setAlign((Integer) ivalign.getTag());
+                                        s.setCircle((Integer) ivcircle.getTag());
+                                        s.setWaterMark(bm, false);
                                         break;
                                     }
                                 }
@@ -1095,7 +1093,7 @@ public class EditActivity extends BaseFragmentActivity {
     }
 
     private void setGridClick() {
-        rltop = (RelativeLayout) findViewById(R.id.rltop);
+        rltop = findViewById(R.id.rltop);
         rltop.setOnTouchListener(new View.OnTouchListener() {
             int x, y;
 
@@ -1299,7 +1297,7 @@ public class EditActivity extends BaseFragmentActivity {
     }
 
     private void setupAppBar() {
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         // createFromAsset throws if the Util.FONT_MAIN asset cannot be read.
         Typeface tf = Typeface.createFromAsset(getAssets(), Util.FONT_MAIN);
         toolbarTitle.setTypeface(tf);
@@ -1385,8 +1383,7 @@ public class EditActivity extends BaseFragmentActivity {
     private String savePhoto() {
         String pathsaved = "";
         rlphoto.setDrawingCacheEnabled(true);
-        // 1024 * 1024 = 1048576 = 0x00100000, which equals View.DRAWING_CACHE_QUALITY_HIGH.
-        rlphoto.setDrawingCacheQuality(1024 * 1024);
+        rlphoto.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // If the cache is null, compress throws inside the try. The method then returns "" and the
         // cache is still disabled in finally.
         Bitmap mBitmap = rlphoto.getDrawingCache();
@@ -1890,20 +1887,18 @@ public class EditActivity extends BaseFragmentActivity {
                     try {
                         if (rlphoto.getChildAt(i) instanceof StickerView) {
                             StickerView currentSticker = (StickerView) rlphoto.getChildAt(i);
-                            float fx = x;
-                            float fy = y;
                             // The delete and controller handles only count on the focused sticker.
                             // A touch where an unfocused sticker's handle would be falls through
                             // to its content test.
-                            if (currentSticker.isInDelete(fx, fy) && currentSticker.isFocusable()) {
+                            if (currentSticker.isInDelete(x, y) && currentSticker.isFocusable()) {
                                 checkTouch = true;
                                 break;
                             }
-                            if (currentSticker.isInController(fx, fy) && currentSticker.isFocusable()) {
+                            if (currentSticker.isInController(x, y) && currentSticker.isFocusable()) {
                                 checkTouch = true;
                                 break;
                             }
-                            if (currentSticker.getContentRect().contains(fx, fy)) {
+                            if (currentSticker.getContentRect().contains(x, y)) {
                                 checkTouch = true;
                                 // Tapping an unfocused sticker clears focus from the rest, focuses
                                 // it and raises it above the other children.
@@ -4043,9 +4038,8 @@ public class EditActivity extends BaseFragmentActivity {
      * Existing children of rlgrid are not removed here.
      */
     public static void loadLayout26() {
-        // -1 is 0xFFFFFFFF, opaque white, which shows through the gaps between cells as the
-        // border.
-        rlgrid.setBackgroundColor(-1);
+        // Opaque white shows through the gaps between cells as the border.
+        rlgrid.setBackgroundColor(Color.WHITE);
         // Polygon points are local to the cell, and the fifth point repeats the first to close the
         // outline. For a 900x600 grid the cell is 300x300 and this rectangle runs from (10,10) to
         // (295,295). The next cell starts at x=300 with a 5 px inset, so its left edge is at 305,
@@ -4125,7 +4119,7 @@ public class EditActivity extends BaseFragmentActivity {
      * cell is W/3 wide.
      */
     public static void loadLayout27() {
-        rlgrid.setBackgroundColor(-1);
+        rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
         p[0] = new PointF(full20, full20);
         p[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
@@ -4194,7 +4188,7 @@ public class EditActivity extends BaseFragmentActivity {
      * full-width cell (layout2), and the bottom has two halves (layout3, layout5).
      */
     public static void loadLayout28() {
-        rlgrid.setBackgroundColor(-1);
+        rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
         p[0] = new PointF(full20, full20);
         p[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
@@ -4263,7 +4257,7 @@ public class EditActivity extends BaseFragmentActivity {
      * The right column is a single full-height cell, layout3.
      */
     public static void loadLayout29() {
-        rlgrid.setBackgroundColor(-1);
+        rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
         p[0] = new PointF(full20, full20);
         p[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
@@ -4357,7 +4351,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, full20));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, full20));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10));
@@ -4376,7 +4370,7 @@ public class EditActivity extends BaseFragmentActivity {
 
         // layout4 is created before layout3, so the child order in rlgrid is 1, 2, 4, 3, 5, not
         // the field number.
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, ((rlgrid.getHeight() / 2) - full20)));
@@ -4391,7 +4385,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY((rlgrid.getWidth() / 3), (rlgrid.getHeight() / 2));
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, full20));
         // This cell lies in the right column, so its right edge is on the border and uses full20.
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, full20));
@@ -4407,7 +4401,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY((rlgrid.getWidth() * 2 / 3), 0);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - full20));
@@ -4452,7 +4446,7 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         // Created second but placed top-right, so the child order in rlgrid is 1, 4, 2, 5, 3.
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, full20));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, full20));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
@@ -4467,7 +4461,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY((rlgrid.getWidth() / 2), 0);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10));
@@ -4482,7 +4476,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
@@ -4497,7 +4491,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout5.setXY((rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         // This cell spans the full width, so both side edges use full20 and only the top edge is
         // shared.
         arrayList.add(new PointF(full20, half10));
@@ -4544,7 +4538,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10));
@@ -4559,7 +4553,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
@@ -4574,7 +4568,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY((rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - full20));
@@ -4589,7 +4583,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(0, rlgrid.getHeight() * 2 / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - full20));
@@ -4637,7 +4631,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, full20));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, full20));
         // Two thirds of the height because this column runs down to where layout4 starts.
@@ -4653,7 +4647,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY((rlgrid.getWidth() * 2 / 3), 0);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - full20, (rlgrid.getHeight() / 3) - full20));
@@ -4669,7 +4663,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY((rlgrid.getWidth() / 3), (rlgrid.getHeight() * 2 / 3));
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         arrayList.add(new PointF(full20, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() * 2 / 3) - full20));
@@ -4685,7 +4679,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(0, rlgrid.getHeight() / 3);
 
 
-        arrayList = new ArrayList();
+        arrayList = new ArrayList<>();
         // layout5 touches no border, so every edge is inset by half10.
         arrayList.add(new PointF(half10, half10));
         arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
