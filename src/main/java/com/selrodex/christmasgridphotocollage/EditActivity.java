@@ -210,14 +210,14 @@ public class EditActivity extends BaseFragmentActivity {
      */
     private boolean isNext;
     /**
-     * isNoneEffect is true exactly while the slot views show LookupImage results. applyEffect with
-     * a bitmap sets it, and so does setRandomEffect. applyEffect(null) clears it.
+     * isEffectApplied is true exactly while the slot views show LookupImage results. applyEffect
+     * with a bitmap sets it, and so does setRandomEffect. applyEffect(null) clears it.
      */
     /**
      * Boxed, but initialised to false so that unboxing it does not throw unless null is assigned
      * later.
      */
-    private Boolean isNoneEffect = false;
+    private Boolean isEffectApplied = false;
     // grid cells
     /**
      * Cells 1 to 5 are polygons and cell 6 is a circle, chosen by checkLayoutClick. Being static,
@@ -368,7 +368,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4 = null;
         layout5 = null;
         layout6 = null;
-        isNoneEffect = false;
+        isEffectApplied = false;
 
 
         // A single replace icon is created here and reused. Its tag carries the cell index that is
@@ -1618,13 +1618,13 @@ public class EditActivity extends BaseFragmentActivity {
     /**
      * bm1 to bm6 hold the unfiltered photos and are never recycled here. The views show either
      * those originals or new LookupImage copies. Only the copies are recycled, and only while
-     * isNoneEffect is true.
+     * isEffectApplied is true.
      */
     private void applyEffect(final Bitmap bitmap) {
         if (bm1 != null) {
             // Each layout's first child is assumed to be an ImageView. A slot with a null bm is
             // skipped.
-            if (isNoneEffect && layout1.getChildCount() != 0) {
+            if (isEffectApplied && layout1.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout1.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1632,7 +1632,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm2 != null) {
-            if (isNoneEffect && layout2.getChildCount() != 0) {
+            if (isEffectApplied && layout2.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout2.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1640,7 +1640,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm3 != null) {
-            if (isNoneEffect && layout3.getChildCount() != 0) {
+            if (isEffectApplied && layout3.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout3.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1648,7 +1648,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm4 != null) {
-            if (isNoneEffect && layout4.getChildCount() != 0) {
+            if (isEffectApplied && layout4.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout4.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1656,7 +1656,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm5 != null) {
-            if (isNoneEffect && layout5.getChildCount() != 0) {
+            if (isEffectApplied && layout5.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout5.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1664,7 +1664,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm6 != null) {
-            if (isNoneEffect && layout6.getChildCount() != 0) {
+            if (isEffectApplied && layout6.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout6.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1672,7 +1672,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bitmap == null) {
-            isNoneEffect = false;
+            isEffectApplied = false;
             if (bm1 != null) {
                 ((ImageView) layout1.getChildAt(0)).setImageBitmap(bm1);
             }
@@ -1692,7 +1692,7 @@ public class EditActivity extends BaseFragmentActivity {
                 ((ImageView) layout6.getChildAt(0)).setImageBitmap(bm6);
             }
         } else {
-            isNoneEffect = true;
+            isEffectApplied = true;
             if (bm1 != null) {
                 ((ImageView) layout1.getChildAt(0)).setImageBitmap(BitmapProcessing.LookupImage(this, bm1, bitmap));
             }
@@ -1720,7 +1720,7 @@ public class EditActivity extends BaseFragmentActivity {
      */
     private void setRandomEffect() {
         if (bm1 != null) {
-            if (isNoneEffect && layout1.getChildCount() != 0) {
+            if (isEffectApplied && layout1.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout1.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1728,7 +1728,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm2 != null) {
-            if (isNoneEffect && layout2.getChildCount() != 0) {
+            if (isEffectApplied && layout2.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout2.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1736,7 +1736,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm3 != null) {
-            if (isNoneEffect && layout3.getChildCount() != 0) {
+            if (isEffectApplied && layout3.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout3.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1744,7 +1744,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm4 != null) {
-            if (isNoneEffect && layout4.getChildCount() != 0) {
+            if (isEffectApplied && layout4.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout4.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1752,7 +1752,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm5 != null) {
-            if (isNoneEffect && layout5.getChildCount() != 0) {
+            if (isEffectApplied && layout5.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout5.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
@@ -1760,14 +1760,14 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (bm6 != null) {
-            if (isNoneEffect && layout6.getChildCount() != 0) {
+            if (isEffectApplied && layout6.getChildCount() != 0) {
                 final Drawable drawable = ((ImageView) layout6.getChildAt(0)).getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().recycle();
                 }
             }
         }
-        isNoneEffect = true;
+        isEffectApplied = true;
         if (bm1 != null) {
             ((ImageView) layout1.getChildAt(0)).setImageBitmap(BitmapProcessing.LookupImage(
                     this,
@@ -2178,8 +2178,8 @@ public class EditActivity extends BaseFragmentActivity {
     /**
      * Toolbar icons and the photo area are switched together.
      */
-    private void clickable(boolean isC) {
-        if (isC) {
+    private void clickable(boolean isClickable) {
+        if (isClickable) {
             icbackground.setClickable(true);
             icpattern.setClickable(true);
             iceffect.setClickable(true);
@@ -2280,8 +2280,8 @@ public class EditActivity extends BaseFragmentActivity {
     private void handleCropResult(@NonNull Intent result) {
         final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
-            // A new photo resets the no-effect flag.
-            isNoneEffect = false;
+            // A new photo resets the effect flag.
+            isEffectApplied = false;
             ImageView imageView = new ImageView(this);
             if (checkLayoutClick == 1) {
                 // Child 0 of a cell must be an ImageView or this cast throws. Its bitmap is
