@@ -104,7 +104,7 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 /**
  * The loadLayout methods build a collage grid inside rlgrid out of ShapePolygon cells. Each cell
  * is a view sized to its slot. Its polygon is given in the view's own coordinates and is inset by
- * full20 on sides facing the grid border and by half10 on sides facing a neighbour.
+ * borderInset on sides facing the grid border and by sharedInset on sides facing a neighbour.
  */
 /**
  * The loadLayoutNN methods each fill rlgrid with five ShapePolygon cells. All state here is
@@ -126,24 +126,24 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 public class EditActivity extends BaseFragmentActivity {
 
     /**
-     * These are placeholders until onCreate converts 8dp and 4dp to pixels. half10 starts at 5
-     * because it is computed from full20 when the class is initialized.
+     * These are placeholders until onCreate converts 8dp and 4dp to pixels. sharedInset starts at 5
+     * because it is computed from borderInset when the class is initialized.
      */
     /**
-     * The value is 10. The inner gap is half10 + half10 = 5 + 5 = 10, so every border between
+     * The value is 10. The inner gap is sharedInset + sharedInset = 5 + 5 = 10, so every border between
      * cells is as wide as the outer margin.
      */
     // Outer gap around the grid, and the half gap on each side of an inner border
     /**
-     * full20 is 10 and half10 is 5. An edge on the grid border is inset by full20 and an edge
-     * shared with a neighbouring cell by half10, so two neighbours leave 5 + 5 = 10 between them,
+     * borderInset is 10 and sharedInset is 5. An edge on the grid border is inset by borderInset and an edge
+     * shared with a neighbouring cell by sharedInset, so two neighbours leave 5 + 5 = 10 between them,
      * the same as the outer margin.
      */
     // Margin at the outer edges of the grid, and half of it between neighbouring cells
     /**
-     * full20 is the inset on a cell side that lies on the outer edge of rlgrid. half10 is used on
+     * borderInset is the inset on a cell side that lies on the outer edge of rlgrid. sharedInset is used on
      * a side shared with a neighbouring cell, so two neighbours together leave the same 10 px gap
-     * as the outer border. half10 is computed once at class init, so reassigning full20 later does
+     * as the outer border. sharedInset is computed once at class init, so reassigning borderInset later does
      * not update it.
      */
     /**
@@ -154,44 +154,44 @@ public class EditActivity extends BaseFragmentActivity {
      */
     // Spacing between the grid cells and around the border
     /**
-     * Shared by every instance and computed once at class load: full20 evaluates to 10, and half10
-     * to 10/2 = 5 whatever the names say. Reassigning full20 later does not update half10.
+     * Shared by every instance and computed once at class load: borderInset evaluates to 10, and sharedInset
+     * to 10/2 = 5. Reassigning borderInset later does not update sharedInset.
      */
-    private static int full20 = 5*2;
-    // Padding at the outer grid edge (full20) and half of it on each side of an inner border (half10)
+    private static int borderInset = 5*2;
+    // Padding at the outer grid edge (borderInset) and half of it on each side of an inner border (sharedInset)
     /**
-     * Outer edges are inset by full20 and shared edges by half10 on each side. Two neighbours
-     * therefore leave a full20 gap, so every gap matches the outer margin.
+     * Outer edges are inset by borderInset and shared edges by sharedInset on each side. Two neighbours
+     * therefore leave a borderInset gap, so every gap matches the outer margin.
      */
     /**
-     * This is computed once, when the class initialises, so a later assignment to full20 leaves
-     * half10 unchanged. Integer division also drops odd halves: full20 = 11 gives half10 = 5, so
+     * This is computed once, when the class initialises, so a later assignment to borderInset leaves
+     * sharedInset unchanged. Integer division also drops odd halves: borderInset = 11 gives sharedInset = 5, so
      * the gap between cells would be 10 while the outer margin is 11.
      */
     /**
      * Inset for an edge shared with a neighbouring cell. Both neighbours inset by 5, so the gap
-     * between them is 10, the same as full20 at the container border.
+     * between them is 10, the same as borderInset at the container border.
      */
     /**
-     * Inset for an edge shared by two cells. The two neighbours each give half10, so the gap
-     * between them equals the outer margin of full20. Integer division truncates: a full20 of 11
+     * Inset for an edge shared by two cells. The two neighbours each give sharedInset, so the gap
+     * between them equals the outer margin of borderInset. Integer division truncates: a borderInset of 11
      * gives 5, and inner gaps would be 10 instead of 11. This field must stay declared after
-     * full20, because it reads full20 while the class is initialised.
+     * borderInset, because it reads borderInset while the class is initialised.
      */
 	/**
-	 * Margins in pixels: full20 is 10 from each outer edge, and half10 is 5 on each side of an
-	 * inner seam, so neighbouring shapes sit 10 apart. In int math half10/2 is 2, so
-	 * half10+half10/2 is 7 and full20+half10+half10/2 is 17.
+	 * Margins in pixels: borderInset is 10 from each outer edge, and sharedInset is 5 on each side of an
+	 * inner seam, so neighbouring shapes sit 10 apart. In int math sharedInset/2 is 2, so
+	 * sharedInset+sharedInset/2 is 7 and borderInset+sharedInset+sharedInset/2 is 17.
 	 */
     /**
-     * half10 is computed once at class load from full20's initial value, so assigning full20 later
-     * leaves half10 at 5. Under integer division half10/2 is 2, so the recurring
-     * full20+half10+half10/2 is 17 and half10+half10/2 is 7.
+     * sharedInset is computed once at class load from borderInset's initial value, so assigning borderInset later
+     * leaves sharedInset at 5. Under integer division sharedInset/2 is 2, so the recurring
+     * borderInset+sharedInset+sharedInset/2 is 17 and sharedInset+sharedInset/2 is 7.
      */
     /**
-     * half10 is 5, and half10 / 2 is 2 by integer division. So full20 + half10 + half10 / 2 is 17.
+     * sharedInset is 5, and sharedInset / 2 is 2 by integer division. So borderInset + sharedInset + sharedInset / 2 is 17.
      */
-    private static int half10 = full20/2;
+    private static int sharedInset = borderInset/2;
     private int mToolBarHeight;
     /**
      * Must be set before any loadLayout method runs, because every cell is built with this
@@ -273,7 +273,7 @@ public class EditActivity extends BaseFragmentActivity {
     /**
      * Both fields must be assigned before any loadLayout call. rlgrid must also be laid out
      * already, because getWidth() and getHeight() return 0 before that. Zero gives zero-size cells
-     * and negative points such as 0 / 2 - half10 = -5.
+     * and negative points such as 0 / 2 - sharedInset = -5.
      */
     /**
      * Container that receives the cells. It must already be measured. While its width and height
@@ -281,7 +281,7 @@ public class EditActivity extends BaseFragmentActivity {
      */
     /**
      * Every size below is read from this view, so it must already be measured. Before layout,
-     * getWidth() and getHeight() return 0, and corners such as 0/3 - half10 come out negative.
+     * getWidth() and getHeight() return 0, and corners such as 0/3 - sharedInset come out negative.
      */
     /**
      * rlgrid must already be measured. Before layout, getWidth and getHeight return 0 and every
@@ -347,10 +347,10 @@ public class EditActivity extends BaseFragmentActivity {
         isNext = false;
 
         widthScreen = DisplayUtil.getDisplayWidthPixels(this);
-        // The static defaults (full20 = 10, half10 = 5) are replaced with pixel values for 8dp and
-        // 4dp on this display. half10 is converted on its own rather than derived as full20 / 2.
-        full20 = DisplayUtil.dip2px(this, 8);
-        half10 = DisplayUtil.dip2px(this, 4);
+        // The static defaults (borderInset = 10, sharedInset = 5) are replaced with pixel values for 8dp and
+        // 4dp on this display. sharedInset is converted on its own rather than derived as borderInset / 2.
+        borderInset = DisplayUtil.dip2px(this, 8);
+        sharedInset = DisplayUtil.dip2px(this, 4);
 
 
         // The static fields are released in onDestroy. Each new screen clears the bitmaps, the
@@ -2442,11 +2442,11 @@ public class EditActivity extends BaseFragmentActivity {
         // There are five points because the last repeats the first and closes the rectangle. All
         // cell coordinates are local to the cell view, not to rlgrid.
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        points1[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() - full20);
-        points1[3] = new PointF(full20, rlgrid.getHeight() - full20);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() - borderInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        points1[4] = new PointF(borderInset, borderInset);
 
         // The size passed here matches the layout params below, so the polygon coordinates and the
         // view bounds agree.
@@ -2467,11 +2467,11 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout2() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        points1[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 2 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -2479,13 +2479,13 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        // The top edge uses half10 because it is shared with the cell above; the bottom edge is
-        // the outer margin, so it uses full20.
-        points2[0] = new PointF(full20, half10);
-        points2[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        points2[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - full20);
-        points2[3] = new PointF(full20, rlgrid.getHeight() / 2 - full20);
-        points2[4] = new PointF(full20, half10);
+        // The top edge uses sharedInset because it is shared with the cell above; the bottom edge is
+        // the outer margin, so it uses borderInset.
+        points2[0] = new PointF(borderInset, sharedInset);
+        points2[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        points2[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
@@ -2505,24 +2505,24 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout3() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        points1[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20);
-        points1[3] = new PointF(full20, rlgrid.getHeight() - full20);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        // The left edge uses half10 because it borders the left column; the right edge is the
+        // The left edge uses sharedInset because it borders the left column; the right edge is the
         // outer margin.
-        points2[0] = new PointF(half10, full20);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20);
-        points2[3] = new PointF(half10, rlgrid.getHeight() - full20);
-        points2[4] = new PointF(half10, full20);
+        points2[0] = new PointF(sharedInset, borderInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset);
+        points2[3] = new PointF(sharedInset, rlgrid.getHeight() - borderInset);
+        points2[4] = new PointF(sharedInset, borderInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
@@ -2539,22 +2539,22 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout4() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        points1[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20);
-        points1[3] = new PointF(full20, rlgrid.getHeight() - full20);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        points2[0] = new PointF(half10, full20);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - half10);
-        points2[3] = new PointF(half10, rlgrid.getHeight() / 2 - half10);
-        points2[4] = new PointF(half10, full20);
+        points2[0] = new PointF(sharedInset, borderInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points2[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points2[4] = new PointF(sharedInset, borderInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2562,12 +2562,12 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] points3 = new PointF[5];
-        // Both the top and left edges are inner borders, so both use half10.
-        points3[0] = new PointF(half10, half10);
-        points3[1] = new PointF(rlgrid.getWidth() / 2 - full20, half10);
-        points3[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - full20);
-        points3[3] = new PointF(half10, rlgrid.getHeight() / 2 - full20);
-        points3[4] = new PointF(half10, half10);
+        // Both the top and left edges are inner borders, so both use sharedInset.
+        points3[0] = new PointF(sharedInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[4] = new PointF(sharedInset, sharedInset);
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2586,22 +2586,22 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout5() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        points1[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 2 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
         PointF[] points3 = new PointF[5];
-        points3[0] = new PointF(full20, half10);
-        points3[1] = new PointF(rlgrid.getWidth() / 2 - half10, half10);
-        points3[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - full20);
-        points3[3] = new PointF(full20, rlgrid.getHeight() / 2 - full20);
-        points3[4] = new PointF(full20, half10);
+        points3[0] = new PointF(borderInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[4] = new PointF(borderInset, sharedInset);
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2609,11 +2609,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(0, rlgrid.getHeight() / 2);
 
         PointF[] points2 = new PointF[5];
-        points2[0] = new PointF(half10, full20);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20);
-        points2[3] = new PointF(half10, rlgrid.getHeight() - full20);
-        points2[4] = new PointF(half10, full20);
+        points2[0] = new PointF(sharedInset, borderInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset);
+        points2[3] = new PointF(sharedInset, rlgrid.getHeight() - borderInset);
+        points2[4] = new PointF(sharedInset, borderInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
@@ -2632,22 +2632,22 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout6() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        points1[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 2 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        points2[0] = new PointF(half10, full20);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - half10);
-        points2[3] = new PointF(half10, rlgrid.getHeight() / 2 - half10);
-        points2[4] = new PointF(half10, full20);
+        points2[0] = new PointF(sharedInset, borderInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points2[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points2[4] = new PointF(sharedInset, borderInset);
         layout3 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2655,11 +2655,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] points3 = new PointF[5];
-        points3[0] = new PointF(full20, half10);
-        points3[1] = new PointF(rlgrid.getWidth()  - full20, half10);
-        points3[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - full20);
-        points3[3] = new PointF(full20, rlgrid.getHeight() / 2 - full20);
-        points3[4] = new PointF(full20, half10);
+        points3[0] = new PointF(borderInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth()  - borderInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, points3, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
@@ -2677,22 +2677,22 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout7() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        points1[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 2 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        points2[0] = new PointF(full20, half10);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - half10, half10);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - full20);
-        points2[3] = new PointF(full20, rlgrid.getHeight() / 2 - full20);
-        points2[4] = new PointF(full20, half10);
+        points2[0] = new PointF(borderInset, sharedInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2700,11 +2700,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 2);
 
         PointF[] points3 = new PointF[5];
-        points3[0] = new PointF(half10, half10);
-        points3[1] = new PointF(rlgrid.getWidth() / 2 - full20, half10);
-        points3[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - full20);
-        points3[3] = new PointF(half10, rlgrid.getHeight() / 2 - full20);
-        points3[4] = new PointF(half10, half10);
+        points3[0] = new PointF(sharedInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[4] = new PointF(sharedInset, sharedInset);
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2723,22 +2723,22 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout8() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        points1[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 2 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
         PointF[] points4 = new PointF[5];
-        points4[0] = new PointF(half10, full20);
-        points4[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        points4[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - half10);
-        points4[3] = new PointF(half10, rlgrid.getHeight() / 2 - half10);
-        points4[4] = new PointF(half10, full20);
+        points4[0] = new PointF(sharedInset, borderInset);
+        points4[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        points4[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - sharedInset);
+        points4[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset);
+        points4[4] = new PointF(sharedInset, borderInset);
         layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2746,11 +2746,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] points2 = new PointF[5];
-        points2[0] = new PointF(full20, half10);
-        points2[1] = new PointF(rlgrid.getWidth() / 2 - half10, half10);
-        points2[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - full20);
-        points2[3] = new PointF(full20, rlgrid.getHeight() / 2 - full20);
-        points2[4] = new PointF(full20, half10);
+        points2[0] = new PointF(borderInset, sharedInset);
+        points2[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset);
+        points2[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[3] = new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points2[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2758,11 +2758,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 2);
 
         PointF[] points3 = new PointF[5];
-        points3[0] = new PointF(half10, half10);
-        points3[1] = new PointF(rlgrid.getWidth() / 2 - full20, half10);
-        points3[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2 - full20);
-        points3[3] = new PointF(half10, rlgrid.getHeight() / 2 - full20);
-        points3[4] = new PointF(half10, half10);
+        points3[0] = new PointF(sharedInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[3] = new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset);
+        points3[4] = new PointF(sharedInset, sharedInset);
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -2782,11 +2782,11 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout9() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] points1 = new PointF[5];
-        points1[0] = new PointF(full20, full20);
-        points1[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        points1[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - half10);
-        points1[3] = new PointF(full20, rlgrid.getHeight() / 3 - half10);
-        points1[4] = new PointF(full20, full20);
+        points1[0] = new PointF(borderInset, borderInset);
+        points1[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        points1[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3 - sharedInset);
+        points1[3] = new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset);
+        points1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout1.setWillNotDraw(false);
@@ -2794,12 +2794,12 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] points2 = new PointF[5];
-        // The middle row has inner borders above and below, so both horizontal edges use half10.
-        points2[0] = new PointF(full20, half10);
-        points2[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        points2[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - half10);
-        points2[3] = new PointF(full20, rlgrid.getHeight() / 3 - half10);
-        points2[4] = new PointF(full20, half10);
+        // The middle row has inner borders above and below, so both horizontal edges use sharedInset.
+        points2[0] = new PointF(borderInset, sharedInset);
+        points2[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        points2[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3 - sharedInset);
+        points2[3] = new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset);
+        points2[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
@@ -2807,11 +2807,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
 
         PointF[] points3 = new PointF[5];
-        points3[0] = new PointF(full20, half10);
-        points3[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        points3[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - full20);
-        points3[3] = new PointF(full20, rlgrid.getHeight() / 3 - full20);
-        points3[4] = new PointF(full20, half10);
+        points3[0] = new PointF(borderInset, sharedInset);
+        points3[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        points3[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3 - borderInset);
+        points3[3] = new PointF(borderInset, rlgrid.getHeight() / 3 - borderInset);
+        points3[4] = new PointF(borderInset, sharedInset);
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
@@ -2839,11 +2839,11 @@ public class EditActivity extends BaseFragmentActivity {
         // Points are in the cell's own coordinates, running clockwise from the top-left. The fifth
         // point repeats the first so the outline is closed.
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth() / 3, rlgrid.getHeight());
@@ -2858,11 +2858,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointArr2 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset),
         };
 
 
@@ -2875,11 +2875,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 3, 0);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset),
         };
 
 
@@ -2898,17 +2898,17 @@ public class EditActivity extends BaseFragmentActivity {
 
     /**
      * The left half is one full-height cell and the right half is three rows of height/3. Row 2 is
-     * inset by half10 at both top and bottom because both of its edges are shared.
+     * inset by sharedInset at both top and bottom because both of its edges are shared.
      */
     public static void loadLayout11() {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth() / 2, rlgrid.getHeight());
@@ -2917,11 +2917,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointArr2 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, borderInset),
         };
 
 
@@ -2932,11 +2932,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, half10),
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, sharedInset),
         };
 
 
@@ -2947,11 +2947,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
 
         PointF[] pointArr4 = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - full20),
-                new PointF(half10, rlgrid.getHeight() / 3 - full20),
-                new PointF(half10, half10),
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(sharedInset, sharedInset),
         };
 
 
@@ -2978,11 +2978,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
@@ -2991,11 +2991,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, half10),
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, sharedInset),
         };
 
 
@@ -3006,11 +3006,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(0, rlgrid.getHeight() / 3);
 
         PointF[] pointArr4 = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, half10),
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, sharedInset),
         };
 
 
@@ -3021,11 +3021,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(0, rlgrid.getHeight() * 2 / 3);
 
         PointF[] pointArr2 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset),
         };
 
 
@@ -3048,11 +3048,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() - full20, full20),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth(), rlgrid.getHeight() / 2);
@@ -3060,14 +3060,14 @@ public class EditActivity extends BaseFragmentActivity {
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
 
-        // Cell 2 is the bottom-left cell. Its left edge is an outer edge (full20) and its top is
-        // shared with cell 1 (half10).
+        // Cell 2 is the bottom-left cell. Its left edge is an outer edge (borderInset) and its top is
+        // shared with cell 1 (sharedInset).
         PointF[] pointArr2 = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, half10),
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, sharedInset),
         };
 
         layout2 = new ShapePolygon(ct, pointArr2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
@@ -3077,11 +3077,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 2);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10),
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset),
         };
 
 
@@ -3092,11 +3092,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
 
         PointF[] pointArr4 = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - full20, half10),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10),
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset),
         };
 
 
@@ -3120,11 +3120,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
@@ -3133,11 +3133,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset),
         };
         layout3 = new ShapePolygon(ct, pointArr3, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
@@ -3146,11 +3146,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(rlgrid.getWidth() / 3, 0);
 
         PointF[] pointArr4 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset),
         };
 
 
@@ -3161,11 +3161,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() * 2 / 3, 0);
 
         PointF[] pointArr2 = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() - full20, half10),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, half10),
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, sharedInset),
         };
 
         layout2 = new ShapePolygon(ct, pointArr2, rlgrid.getWidth(), rlgrid.getHeight() / 2);
@@ -3189,11 +3189,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointArr1 = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20),
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset),
         };
 
         layout1 = new ShapePolygon(ct, pointArr1, rlgrid.getWidth() / 3, rlgrid.getHeight());
@@ -3202,11 +3202,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointArr2 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset),
         };
 
         layout2 = new ShapePolygon(ct, pointArr2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
@@ -3216,13 +3216,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 3, 0);
 
         // The lower middle cell has a shared top and shared sides, so only its bottom edge takes
-        // full20.
+        // borderInset.
         PointF[] pointArr4 = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10),
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset),
         };
 
         layout4 = new ShapePolygon(ct, pointArr4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
@@ -3232,11 +3232,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
 
         PointF[] pointArr3 = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20),
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset),
         };
 
         layout3 = new ShapePolygon(ct, pointArr3, rlgrid.getWidth() / 3, rlgrid.getHeight());
@@ -3268,11 +3268,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] mPointFs;
         //1
         mPointFs = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() - full20, full20),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, full20)};
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, borderInset)};
 
         layout1 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         // Clears the will-not-draw flag so the view's own onDraw runs; views with that flag set
@@ -3285,10 +3285,10 @@ public class EditActivity extends BaseFragmentActivity {
 
         //2
         mPointFs = new PointF[]{
-                new PointF(full20, half10), new PointF(rlgrid.getWidth() / 2 - half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(full20, half10)};
+                new PointF(borderInset, sharedInset), new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(borderInset, sharedInset)};
 
         layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
@@ -3300,11 +3300,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
         //4
         mPointFs = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, half10)};
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, sharedInset)};
 
         // layout4 is added before layout3, and children added later are drawn above earlier ones.
         layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
@@ -3314,11 +3314,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         //3
         mPointFs = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() - full20, half10),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, half10)};
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, sharedInset)};
 
         layout3 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3346,11 +3346,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] mPointFs;
         //1
         mPointFs = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() * 2 / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() * 2 / 3 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20)};
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() * 2 / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() * 2 / 3 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset)};
 
         layout1 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -3360,11 +3360,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //3
         mPointFs = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset)};
 
         layout3 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
@@ -3374,10 +3374,10 @@ public class EditActivity extends BaseFragmentActivity {
 
         //2
         mPointFs = new PointF[]{
-                new PointF(full20, half10), new PointF(rlgrid.getWidth() / 3 - half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, half10)};
+                new PointF(borderInset, sharedInset), new PointF(rlgrid.getWidth() / 3 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, sharedInset)};
 
         layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
@@ -3387,11 +3387,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //4
         mPointFs = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() * 2 / 3 - full20, half10),
-                new PointF(rlgrid.getWidth() * 2 / 3 - full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10)};
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() * 2 / 3 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() * 2 / 3 - borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset)};
 
         layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
@@ -3417,11 +3417,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] mPointFs;
         //1
         mPointFs = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() * 2 / 3 - half10),
-                new PointF(full20, rlgrid.getHeight() * 2 / 3 - half10),
-                new PointF(full20, full20)};
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() * 2 / 3 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() * 2 / 3 - sharedInset),
+                new PointF(borderInset, borderInset)};
 
         // Integer division truncates, so the heights of 2 / 3 and 1 / 3 can fall a pixel short of
         // the full height. With a height of 1000, that gives 666 + 333 = 999.
@@ -3433,11 +3433,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //3
         mPointFs = new PointF[]{
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, rlgrid.getHeight() / 3 - full20),
-                new PointF(full20, half10)};
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3 - borderInset),
+                new PointF(borderInset, sharedInset)};
 
         layout3 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3447,10 +3447,10 @@ public class EditActivity extends BaseFragmentActivity {
 
         //2
         mPointFs = new PointF[]{
-                new PointF(half10, full20), new PointF(rlgrid.getWidth() / 2 - full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, rlgrid.getHeight() / 3 - half10),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset), new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 3 - sharedInset),
+                new PointF(sharedInset, borderInset)};
 
         layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
@@ -3460,11 +3460,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //4
         mPointFs = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() * 2 / 3 - full20),
-                new PointF(half10, rlgrid.getHeight() * 2 / 3 - full20),
-                new PointF(half10, half10)};
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() * 2 / 3 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() * 2 / 3 - borderInset),
+                new PointF(sharedInset, sharedInset)};
 
         layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 2, rlgrid.getHeight() * 2 / 3);
         layout4.setWillNotDraw(false);
@@ -3489,11 +3489,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] mPointFs;
         //1
         mPointFs = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20)};
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset)};
 
         layout1 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout1.setWillNotDraw(false);
@@ -3503,10 +3503,10 @@ public class EditActivity extends BaseFragmentActivity {
 
         //2
         mPointFs = new PointF[]{
-                new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset), new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset)};
 
         layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -3516,11 +3516,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //3
         mPointFs = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset)};
 
         layout3 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
@@ -3530,11 +3530,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //4
         mPointFs = new PointF[]{
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - full20, half10),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10)};
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset)};
 
         layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
@@ -3559,11 +3559,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] mPointFs;
         //1
         mPointFs = new PointF[]{
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20)};
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset)};
 
         layout1 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -3573,10 +3573,10 @@ public class EditActivity extends BaseFragmentActivity {
 
         //4
         mPointFs = new PointF[]{
-                new PointF(full20, half10), new PointF(rlgrid.getWidth() / 3 - half10, half10),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight()/2 - full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, half10)};
+                new PointF(borderInset, sharedInset), new PointF(rlgrid.getWidth() / 3 - sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight()/2 - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, sharedInset)};
 
         layout4 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
@@ -3586,11 +3586,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //2
         mPointFs = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset)};
 
         layout2 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -3600,11 +3600,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //3
         mPointFs = new PointF[]{
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, full20),
-                new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() - full20),
-                new PointF(half10, rlgrid.getHeight() - full20),
-                new PointF(half10, full20)};
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 3 - borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(sharedInset, borderInset)};
 
         layout3 = new ShapePolygon(ct, mPointFs, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout3.setWillNotDraw(false);
@@ -3630,11 +3630,11 @@ public class EditActivity extends BaseFragmentActivity {
         // the right, down, then left. For a 1000 x 900 grid this slot is 500 x 300, and the
         // polygon runs from (10, 10) to (495, 295).
         PointF[] p1 = new PointF[5];
-        p1[0] = new PointF(full20, full20);
-        p1[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
-        p1[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10);
-        p1[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p1[4] = new PointF(full20, full20);
+        p1[0] = new PointF(borderInset, borderInset);
+        p1[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset);
+        p1[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, p1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         // Clearing the will-not-draw flag makes Android call onDraw for this view, even if its
@@ -3644,14 +3644,14 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] p22 = new PointF[5];
-        // The left edge faces the top-left cell, so it takes half10. Added to that cell's right
-        // inset of half10, the gap between them is 10, the same as the outer margin. For a
+        // The left edge faces the top-left cell, so it takes sharedInset. Added to that cell's right
+        // inset of sharedInset, the gap between them is 10, the same as the outer margin. For a
         // 1000-wide grid the left polygon ends at 495 and this one starts at 500 + 5 = 505.
-        p22[0] = new PointF(half10, full20);
-        p22[1] = new PointF((rlgrid.getWidth() / 2) - full20, full20);
-        p22[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10);
-        p22[3] = new PointF(half10, (rlgrid.getHeight() / 3) - half10);
-        p22[4] = new PointF(half10, full20);
+        p22[0] = new PointF(sharedInset, borderInset);
+        p22[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset);
+        p22[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p22[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p22[4] = new PointF(sharedInset, borderInset);
 
         layout4 = new ShapePolygon(ct, p22, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
@@ -3663,11 +3663,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY((rlgrid.getWidth() / 2), 0);
 
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(full20, half10);
-        p3[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        p3[2] = new PointF(rlgrid.getWidth() - full20, (rlgrid.getHeight() / 3) - half10);
-        p3[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p3[4] = new PointF(full20, half10);
+        p3[0] = new PointF(borderInset, sharedInset);
+        p3[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        p3[2] = new PointF(rlgrid.getWidth() - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[4] = new PointF(borderInset, sharedInset);
 
         layout2 = new ShapePolygon(ct, p3, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
@@ -3677,13 +3677,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
 
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(full20, half10);
-        p2[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        // This is the bottom row, so the bottom edge takes full20 against the grid border, while
-        // the top edge takes half10 against the middle row.
-        p2[2] = new PointF(rlgrid.getWidth() - full20, (rlgrid.getHeight() / 3) - full20);
-        p2[3] = new PointF(full20, (rlgrid.getHeight() / 3) - full20);
-        p2[4] = new PointF(full20, half10);
+        p2[0] = new PointF(borderInset, sharedInset);
+        p2[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        // This is the bottom row, so the bottom edge takes borderInset against the grid border, while
+        // the top edge takes sharedInset against the middle row.
+        p2[2] = new PointF(rlgrid.getWidth() - borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p2[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p2[4] = new PointF(borderInset, sharedInset);
 
         layout3 = new ShapePolygon(ct, p2, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3708,11 +3708,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(full20, full20);
-        p3[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        p3[2] = new PointF(rlgrid.getWidth() - full20, (rlgrid.getHeight() / 3) - half10);
-        p3[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p3[4] = new PointF(full20, full20);
+        p3[0] = new PointF(borderInset, borderInset);
+        p3[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        p3[2] = new PointF(rlgrid.getWidth() - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, p3, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout1.setWillNotDraw(false);
@@ -3720,11 +3720,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] p1 = new PointF[5];
-        p1[0] = new PointF(full20, half10);
-        p1[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        p1[2] = new PointF(rlgrid.getWidth() - full20, (rlgrid.getHeight() / 3) - half10);
-        p1[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p1[4] = new PointF(full20, half10);
+        p1[0] = new PointF(borderInset, sharedInset);
+        p1[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        p1[2] = new PointF(rlgrid.getWidth() - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[4] = new PointF(borderInset, sharedInset);
 
         layout2 = new ShapePolygon(ct, p1, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
@@ -3734,11 +3734,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 3);
 
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(full20, half10);
-        p2[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p2[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - full20);
-        p2[3] = new PointF(full20, (rlgrid.getHeight() / 3) - full20);
-        p2[4] = new PointF(full20, half10);
+        p2[0] = new PointF(borderInset, sharedInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p2[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p2[4] = new PointF(borderInset, sharedInset);
 
         layout3 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3748,13 +3748,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY(0, rlgrid.getHeight() * 2 / 3);
 
         PointF[] p22 = new PointF[5];
-        // This is the bottom-right cell: half10 on the left and top where it meets neighbours, and
-        // full20 on the right and bottom at the grid border.
-        p22[0] = new PointF(half10, half10);
-        p22[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p22[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - full20);
-        p22[3] = new PointF(half10, (rlgrid.getHeight() / 3) - full20);
-        p22[4] = new PointF(half10, half10);
+        // This is the bottom-right cell: sharedInset on the left and top where it meets neighbours, and
+        // borderInset on the right and bottom at the grid border.
+        p22[0] = new PointF(sharedInset, sharedInset);
+        p22[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p22[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p22[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p22[4] = new PointF(sharedInset, sharedInset);
 
         layout4 = new ShapePolygon(ct, p22, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
@@ -3777,11 +3777,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p1 = new PointF[5];
-        p1[0] = new PointF(full20, full20);
-        p1[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
-        p1[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 2) - half10);
-        p1[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
-        p1[4] = new PointF(full20, full20);
+        p1[0] = new PointF(borderInset, borderInset);
+        p1[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset);
+        p1[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p1[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, p1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -3789,11 +3789,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] p22 = new PointF[5];
-        p22[0] = new PointF(full20, half10);
-        p22[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p22[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 2) - full20);
-        p22[3] = new PointF(full20, (rlgrid.getHeight() / 2) - full20);
-        p22[4] = new PointF(full20, half10);
+        p22[0] = new PointF(borderInset, sharedInset);
+        p22[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p22[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p22[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p22[4] = new PointF(borderInset, sharedInset);
 
         layout5 = new ShapePolygon(ct, p22, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
@@ -3806,11 +3806,11 @@ public class EditActivity extends BaseFragmentActivity {
         // The right column uses thirds of the height while the left uses halves, so the horizontal
         // gaps of the two columns do not line up.
         PointF[] p12 = new PointF[5];
-        p12[0] = new PointF(half10, full20);
-        p12[1] = new PointF((rlgrid.getWidth() / 2) - full20, full20);
-        p12[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10);
-        p12[3] = new PointF(half10, (rlgrid.getHeight() / 3) - half10);
-        p12[4] = new PointF(half10, full20);
+        p12[0] = new PointF(sharedInset, borderInset);
+        p12[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset);
+        p12[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p12[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p12[4] = new PointF(sharedInset, borderInset);
 
         layout2 = new ShapePolygon(ct, p12, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
@@ -3820,12 +3820,12 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY((rlgrid.getWidth() / 2), 0);
 
         PointF[] p2 = new PointF[5];
-        // The middle cell has neighbours above and below, so both its top and bottom take half10.
-        p2[0] = new PointF(half10, half10);
-        p2[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p2[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10);
-        p2[3] = new PointF(half10, (rlgrid.getHeight() / 3) - half10);
-        p2[4] = new PointF(half10, half10);
+        // The middle cell has neighbours above and below, so both its top and bottom take sharedInset.
+        p2[0] = new PointF(sharedInset, sharedInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p2[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p2[4] = new PointF(sharedInset, sharedInset);
 
         layout3 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3835,11 +3835,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY((rlgrid.getWidth() / 2), (rlgrid.getHeight() / 3));
 
         PointF[] p222 = new PointF[5];
-        p222[0] = new PointF(half10, half10);
-        p222[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p222[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - full20);
-        p222[3] = new PointF(half10, (rlgrid.getHeight() / 3) - full20);
-        p222[4] = new PointF(half10, half10);
+        p222[0] = new PointF(sharedInset, sharedInset);
+        p222[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p222[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p222[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p222[4] = new PointF(sharedInset, sharedInset);
 
         layout4 = new ShapePolygon(ct, p222, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
@@ -3863,11 +3863,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p1 = new PointF[5];
-        p1[0] = new PointF(full20, full20);
-        p1[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
-        p1[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10);
-        p1[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p1[4] = new PointF(full20, full20);
+        p1[0] = new PointF(borderInset, borderInset);
+        p1[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset);
+        p1[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, p1, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout1.setWillNotDraw(false);
@@ -3875,11 +3875,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] p22 = new PointF[5];
-        p22[0] = new PointF(full20, half10);
-        p22[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p22[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10);
-        p22[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p22[4] = new PointF(full20, half10);
+        p22[0] = new PointF(borderInset, sharedInset);
+        p22[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p22[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p22[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p22[4] = new PointF(borderInset, sharedInset);
 
         layout3 = new ShapePolygon(ct, p22, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
@@ -3890,11 +3890,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p12 = new PointF[5];
-        p12[0] = new PointF(full20, half10);
-        p12[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p12[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - full20);
-        p12[3] = new PointF(full20, (rlgrid.getHeight() / 3) - full20);
-        p12[4] = new PointF(full20, half10);
+        p12[0] = new PointF(borderInset, sharedInset);
+        p12[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p12[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p12[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p12[4] = new PointF(borderInset, sharedInset);
 
         layout4 = new ShapePolygon(ct, p12, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
@@ -3904,13 +3904,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(0, rlgrid.getHeight() * 2 / 3);
 
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(half10, full20);
-        p2[1] = new PointF((rlgrid.getWidth() / 2) - full20, full20);
+        p2[0] = new PointF(sharedInset, borderInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset);
         // The right column here uses halves of the height. For a 900-high grid this cell ends at
         // 450 - 5 = 445 and the one below starts at 450 + 5 = 455.
-        p2[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 2) - half10);
-        p2[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p2[4] = new PointF(half10, full20);
+        p2[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p2[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p2[4] = new PointF(sharedInset, borderInset);
 
         layout2 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
@@ -3920,11 +3920,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY((rlgrid.getWidth() / 2), 0);
 
         PointF[] p222 = new PointF[5];
-        p222[0] = new PointF(half10, half10);
-        p222[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p222[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 2) - full20);
-        p222[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p222[4] = new PointF(half10, half10);
+        p222[0] = new PointF(sharedInset, sharedInset);
+        p222[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p222[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p222[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p222[4] = new PointF(sharedInset, sharedInset);
 
         layout5 = new ShapePolygon(ct, p222, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
@@ -3946,11 +3946,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] p1 = new PointF[5];
-        p1[0] = new PointF(full20, full20);
-        p1[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
-        p1[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 2) - half10);
-        p1[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
-        p1[4] = new PointF(full20, full20);
+        p1[0] = new PointF(borderInset, borderInset);
+        p1[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset);
+        p1[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p1[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p1[4] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, p1, (rlgrid.getWidth() / 2), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -3959,11 +3959,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(half10, full20);
-        p3[1] = new PointF((rlgrid.getWidth() / 2) - full20, full20);
-        p3[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 2) - half10);
-        p3[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p3[4] = new PointF(half10, full20);
+        p3[0] = new PointF(sharedInset, borderInset);
+        p3[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset);
+        p3[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[4] = new PointF(sharedInset, borderInset);
 
         layout5 = new ShapePolygon(ct, p3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
@@ -3974,13 +3974,13 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p22 = new PointF[5];
-        p22[0] = new PointF(full20, half10);
+        p22[0] = new PointF(borderInset, sharedInset);
         // The bottom row is split into thirds of the width. For a 1000-wide grid, w / 3 = 333 and
         // w * 2 / 3 = 666, so the cells start at 0, 333 and 666, and the last slot ends at 999.
-        p22[1] = new PointF((rlgrid.getWidth() / 3) - half10, half10);
-        p22[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - full20);
-        p22[3] = new PointF(full20, (rlgrid.getHeight() / 2) - full20);
-        p22[4] = new PointF(full20, half10);
+        p22[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset);
+        p22[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p22[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p22[4] = new PointF(borderInset, sharedInset);
 
         layout2 = new ShapePolygon(ct, p22, (rlgrid.getWidth() / 3), rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
@@ -3992,12 +3992,12 @@ public class EditActivity extends BaseFragmentActivity {
 
         PointF[] p33 = new PointF[5];
         // The middle cell of the bottom row faces neighbours on the left, right and top, so those
-        // three sides take half10. Only the bottom takes full20.
-        p33[0] = new PointF(half10, half10);
-        p33[1] = new PointF((rlgrid.getWidth() / 3) - half10, half10);
-        p33[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - full20);
-        p33[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p33[4] = new PointF(half10, half10);
+        // three sides take sharedInset. Only the bottom takes borderInset.
+        p33[0] = new PointF(sharedInset, sharedInset);
+        p33[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset);
+        p33[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p33[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p33[4] = new PointF(sharedInset, sharedInset);
 
         layout3 = new ShapePolygon(ct, p33, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
@@ -4008,13 +4008,13 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         PointF[] p4 = new PointF[5];
-        p4[0] = new PointF(half10, half10);
-        // The rightmost cell takes full20 on its right edge against the grid border and half10 on
+        p4[0] = new PointF(sharedInset, sharedInset);
+        // The rightmost cell takes borderInset on its right edge against the grid border and sharedInset on
         // the left.
-        p4[1] = new PointF((rlgrid.getWidth() / 3) - full20, half10);
-        p4[2] = new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - full20);
-        p4[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p4[4] = new PointF(half10, half10);
+        p4[1] = new PointF((rlgrid.getWidth() / 3) - borderInset, sharedInset);
+        p4[2] = new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[4] = new PointF(sharedInset, sharedInset);
 
         layout4 = new ShapePolygon(ct, p4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
@@ -4045,21 +4045,21 @@ public class EditActivity extends BaseFragmentActivity {
         // (295,295). The next cell starts at x=300 with a 5 px inset, so its left edge is at 305,
         // leaving a 10 px gap.
         PointF[] p = new PointF[5];
-        p[0] = new PointF(full20, full20);
-        p[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10);
-        p[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
-        p[4] = new PointF(full20, full20);
+        p[0] = new PointF(borderInset, borderInset);
+        p[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, p, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(half10, full20);
-        p2[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p2[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10);
-        p2[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p2[4] = new PointF(half10, full20);
+        p2[0] = new PointF(sharedInset, borderInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p2[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p2[4] = new PointF(sharedInset, borderInset);
         layout3 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
@@ -4068,11 +4068,11 @@ public class EditActivity extends BaseFragmentActivity {
         // of 0,0.
         layout3.setXY(rlgrid.getWidth() / 3, 0);
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(half10, full20);
-        p3[1] = new PointF((rlgrid.getWidth() / 3) - full20, full20);
-        p3[2] = new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - half10);
-        p3[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p3[4] = new PointF(half10, full20);
+        p3[0] = new PointF(sharedInset, borderInset);
+        p3[1] = new PointF((rlgrid.getWidth() / 3) - borderInset, borderInset);
+        p3[2] = new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[4] = new PointF(sharedInset, borderInset);
         layout4 = new ShapePolygon(ct, p3, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
@@ -4081,24 +4081,24 @@ public class EditActivity extends BaseFragmentActivity {
         // 333 wide, so the last pixel column is left to the background.
         layout4.setXY((rlgrid.getWidth() * 2) / 3, 0);
         PointF[] p4 = new PointF[5];
-        // These cells touch the top row, so the top inset is half10 and the bottom inset is full20
+        // These cells touch the top row, so the top inset is sharedInset and the bottom inset is borderInset
         // on the grid edge.
-        p4[0] = new PointF(full20, half10);
-        p4[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p4[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 2) - full20);
-        p4[3] = new PointF(full20, (rlgrid.getHeight() / 2) - full20);
-        p4[4] = new PointF(full20, half10);
+        p4[0] = new PointF(borderInset, sharedInset);
+        p4[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p4[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[4] = new PointF(borderInset, sharedInset);
         layout2 = new ShapePolygon(ct, p4, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 2);
         PointF[] p5 = new PointF[5];
-        p5[0] = new PointF(half10, half10);
-        p5[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p5[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 2) - full20);
-        p5[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p5[4] = new PointF(half10, half10);
+        p5[0] = new PointF(sharedInset, sharedInset);
+        p5[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p5[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p5[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p5[4] = new PointF(sharedInset, sharedInset);
         layout5 = new ShapePolygon(ct, p5, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
@@ -4121,56 +4121,56 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout27() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
-        p[0] = new PointF(full20, full20);
-        p[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10);
-        p[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
-        p[4] = new PointF(full20, full20);
+        p[0] = new PointF(borderInset, borderInset);
+        p[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, p, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(full20, half10);
-        p2[1] = new PointF((rlgrid.getWidth() / 3) - half10, half10);
-        p2[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - full20);
-        p2[3] = new PointF(full20, (rlgrid.getHeight() / 2) - full20);
-        p2[4] = new PointF(full20, half10);
+        p2[0] = new PointF(borderInset, sharedInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p2[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p2[4] = new PointF(borderInset, sharedInset);
         layout4 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout4);
         layout4.setXY(0, rlgrid.getHeight() / 2);
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(half10, full20);
-        p3[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p3[2] = new PointF((rlgrid.getWidth() / 3) - half10, rlgrid.getHeight() - full20);
-        p3[3] = new PointF(half10, rlgrid.getHeight() - full20);
-        p3[4] = new PointF(half10, full20);
+        p3[0] = new PointF(sharedInset, borderInset);
+        p3[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p3[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, rlgrid.getHeight() - borderInset);
+        p3[3] = new PointF(sharedInset, rlgrid.getHeight() - borderInset);
+        p3[4] = new PointF(sharedInset, borderInset);
         // layout2 spans the full height, so both its top and bottom are outer edges and take
-        // full20.
+        // borderInset.
         layout2 = new ShapePolygon(ct, p3, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
         rlgrid.addView(layout2);
         layout2.setXY(rlgrid.getWidth() / 3, 0);
         PointF[] p4 = new PointF[5];
-        p4[0] = new PointF(half10, full20);
-        p4[1] = new PointF((rlgrid.getWidth() / 3) - full20, full20);
-        p4[2] = new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - half10);
-        p4[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p4[4] = new PointF(half10, full20);
+        p4[0] = new PointF(sharedInset, borderInset);
+        p4[1] = new PointF((rlgrid.getWidth() / 3) - borderInset, borderInset);
+        p4[2] = new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p4[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p4[4] = new PointF(sharedInset, borderInset);
         layout3 = new ShapePolygon(ct, p4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout3);
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
         PointF[] p5 = new PointF[5];
-        p5[0] = new PointF(half10, half10);
-        p5[1] = new PointF((rlgrid.getWidth() / 3) - full20, half10);
-        p5[2] = new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - full20);
-        p5[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p5[4] = new PointF(half10, half10);
+        p5[0] = new PointF(sharedInset, sharedInset);
+        p5[1] = new PointF((rlgrid.getWidth() / 3) - borderInset, sharedInset);
+        p5[2] = new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p5[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p5[4] = new PointF(sharedInset, sharedInset);
         layout5 = new ShapePolygon(ct, p5, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
@@ -4190,56 +4190,56 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout28() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
-        p[0] = new PointF(full20, full20);
-        p[1] = new PointF((rlgrid.getWidth() / 2) - half10, full20);
-        p[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10);
-        p[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p[4] = new PointF(full20, full20);
+        p[0] = new PointF(borderInset, borderInset);
+        p[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset);
+        p[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, p, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout1);
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(half10, full20);
-        p2[1] = new PointF((rlgrid.getWidth() / 2) - full20, full20);
-        p2[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10);
-        p2[3] = new PointF(half10, (rlgrid.getHeight() / 3) - half10);
-        p2[4] = new PointF(half10, full20);
+        p2[0] = new PointF(sharedInset, borderInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p2[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p2[4] = new PointF(sharedInset, borderInset);
         layout4 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout4);
         layout4.setXY(rlgrid.getWidth() / 2, 0);
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(full20, half10);
-        p3[1] = new PointF(rlgrid.getWidth() - full20, half10);
-        p3[2] = new PointF(rlgrid.getWidth() - full20, (rlgrid.getHeight() / 3) - half10);
-        p3[3] = new PointF(full20, (rlgrid.getHeight() / 3) - half10);
-        p3[4] = new PointF(full20, half10);
-        // layout2 spans the full width, so both its left and right sides take full20, while top
-        // and bottom are shared and take half10.
+        p3[0] = new PointF(borderInset, sharedInset);
+        p3[1] = new PointF(rlgrid.getWidth() - borderInset, sharedInset);
+        p3[2] = new PointF(rlgrid.getWidth() - borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset);
+        p3[4] = new PointF(borderInset, sharedInset);
+        // layout2 spans the full width, so both its left and right sides take borderInset, while top
+        // and bottom are shared and take sharedInset.
         layout2 = new ShapePolygon(ct, p3, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 3);
         PointF[] p4 = new PointF[5];
-        p4[0] = new PointF(full20, half10);
-        p4[1] = new PointF((rlgrid.getWidth() / 2) - half10, half10);
-        p4[2] = new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - full20);
-        p4[3] = new PointF(full20, (rlgrid.getHeight() / 3) - full20);
-        p4[4] = new PointF(full20, half10);
+        p4[0] = new PointF(borderInset, sharedInset);
+        p4[1] = new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset);
+        p4[2] = new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p4[3] = new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p4[4] = new PointF(borderInset, sharedInset);
         layout3 = new ShapePolygon(ct, p4, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout3);
         layout3.setXY(0, (rlgrid.getHeight() * 2) / 3);
         PointF[] p5 = new PointF[5];
-        p5[0] = new PointF(half10, half10);
-        p5[1] = new PointF((rlgrid.getWidth() / 2) - full20, half10);
-        p5[2] = new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - full20);
-        p5[3] = new PointF(half10, (rlgrid.getHeight() / 3) - full20);
-        p5[4] = new PointF(half10, half10);
+        p5[0] = new PointF(sharedInset, sharedInset);
+        p5[1] = new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset);
+        p5[2] = new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - borderInset);
+        p5[3] = new PointF(sharedInset, (rlgrid.getHeight() / 3) - borderInset);
+        p5[4] = new PointF(sharedInset, sharedInset);
         layout5 = new ShapePolygon(ct, p5, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout5.setWillNotDraw(false);
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
@@ -4259,56 +4259,56 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout29() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] p = new PointF[5];
-        p[0] = new PointF(full20, full20);
-        p[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10);
-        p[3] = new PointF(full20, (rlgrid.getHeight() / 2) - half10);
-        p[4] = new PointF(full20, full20);
+        p[0] = new PointF(borderInset, borderInset);
+        p[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p[4] = new PointF(borderInset, borderInset);
         layout1 = new ShapePolygon(ct, p, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
         PointF[] p2 = new PointF[5];
-        p2[0] = new PointF(full20, half10);
-        p2[1] = new PointF((rlgrid.getWidth() / 3) - half10, half10);
-        p2[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - full20);
-        p2[3] = new PointF(full20, (rlgrid.getHeight() / 2) - full20);
-        p2[4] = new PointF(full20, half10);
+        p2[0] = new PointF(borderInset, sharedInset);
+        p2[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset);
+        p2[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p2[3] = new PointF(borderInset, (rlgrid.getHeight() / 2) - borderInset);
+        p2[4] = new PointF(borderInset, sharedInset);
         layout4 = new ShapePolygon(ct, p2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout4);
         layout4.setXY(0, rlgrid.getHeight() / 2);
         PointF[] p3 = new PointF[5];
-        p3[0] = new PointF(half10, full20);
-        p3[1] = new PointF((rlgrid.getWidth() / 3) - half10, full20);
-        p3[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10);
-        p3[3] = new PointF(half10, (rlgrid.getHeight() / 2) - half10);
-        p3[4] = new PointF(half10, full20);
+        p3[0] = new PointF(sharedInset, borderInset);
+        p3[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset);
+        p3[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset);
+        p3[4] = new PointF(sharedInset, borderInset);
         layout2 = new ShapePolygon(ct, p3, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(rlgrid.getWidth() / 3, 0);
         PointF[] p4 = new PointF[5];
-        p4[0] = new PointF(half10, half10);
-        p4[1] = new PointF((rlgrid.getWidth() / 3) - half10, half10);
-        p4[2] = new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - full20);
-        p4[3] = new PointF(half10, (rlgrid.getHeight() / 2) - full20);
-        p4[4] = new PointF(half10, half10);
+        p4[0] = new PointF(sharedInset, sharedInset);
+        p4[1] = new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset);
+        p4[2] = new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[3] = new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset);
+        p4[4] = new PointF(sharedInset, sharedInset);
         layout5 = new ShapePolygon(ct, p4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout5.setWillNotDraw(false);
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout5);
         layout5.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         PointF[] p5 = new PointF[5];
-        p5[0] = new PointF(half10, full20);
-        p5[1] = new PointF((rlgrid.getWidth() / 3) - full20, full20);
-        p5[2] = new PointF((rlgrid.getWidth() / 3) - full20, rlgrid.getHeight() - full20);
-        p5[3] = new PointF(half10, rlgrid.getHeight() - full20);
-        p5[4] = new PointF(half10, full20);
-        // layout3 spans the full height at the right edge, so it takes full20 at top, bottom and
-        // right and half10 on its left.
+        p5[0] = new PointF(sharedInset, borderInset);
+        p5[1] = new PointF((rlgrid.getWidth() / 3) - borderInset, borderInset);
+        p5[2] = new PointF((rlgrid.getWidth() / 3) - borderInset, rlgrid.getHeight() - borderInset);
+        p5[3] = new PointF(sharedInset, rlgrid.getHeight() - borderInset);
+        p5[4] = new PointF(sharedInset, borderInset);
+        // layout3 spans the full height at the right edge, so it takes borderInset at top, bottom and
+        // right and sharedInset on its left.
         layout3 = new ShapePolygon(ct, p5, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
@@ -4333,11 +4333,11 @@ public class EditActivity extends BaseFragmentActivity {
         ArrayList<PointF> arrayList = new ArrayList<>();
         // Points are in the cell's own coordinates. The list starts and ends at the same corner so
         // the outline is closed.
-        arrayList.add(new PointF(full20, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, rlgrid.getHeight() - full20));
-        arrayList.add(new PointF(full20, rlgrid.getHeight() - full20));
-        arrayList.add(new PointF(full20, full20));
+        arrayList.add(new PointF(borderInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, rlgrid.getHeight() - borderInset));
+        arrayList.add(new PointF(borderInset, rlgrid.getHeight() - borderInset));
+        arrayList.add(new PointF(borderInset, borderInset));
 
 
         PointF[] pointFS = new PointF[arrayList.size()];
@@ -4352,11 +4352,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 2) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 2) - half10));
-        arrayList.add(new PointF(half10, full20));
+        arrayList.add(new PointF(sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 2) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset));
+        arrayList.add(new PointF(sharedInset, borderInset));
 
         pointFS = new PointF[arrayList.size()];
         layout2 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() / 2);
@@ -4371,11 +4371,11 @@ public class EditActivity extends BaseFragmentActivity {
         // layout4 is created before layout3, so the child order in rlgrid is 1, 2, 4, 3, 5, not
         // the field number.
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, ((rlgrid.getHeight() / 2) - full20)));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 2) - full20));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, ((rlgrid.getHeight() / 2) - borderInset)));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout4 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() / 2);
@@ -4386,12 +4386,12 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, full20));
-        // This cell lies in the right column, so its right edge is on the border and uses full20.
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 2) - half10));
-        arrayList.add(new PointF(half10, full20));
+        arrayList.add(new PointF(sharedInset, borderInset));
+        // This cell lies in the right column, so its right edge is on the border and uses borderInset.
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 2) - sharedInset));
+        arrayList.add(new PointF(sharedInset, borderInset));
 
         pointFS = new PointF[arrayList.size()];
         layout3 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() / 2);
@@ -4402,11 +4402,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() / 2) - full20));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 2) - full20));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() / 2) - borderInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 2) - borderInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout5 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() / 2);
@@ -4431,11 +4431,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
         ArrayList<PointF> arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, full20));
+        arrayList.add(new PointF(borderInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, borderInset));
 
 
         PointF[] pointFS = new PointF[arrayList.size()];
@@ -4447,11 +4447,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         // Created second but placed top-right, so the child order in rlgrid is 1, 4, 2, 5, 3.
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, full20));
+        arrayList.add(new PointF(sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, borderInset));
 
         pointFS = new PointF[arrayList.size()];
         layout4 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4462,11 +4462,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, half10));
+        arrayList.add(new PointF(borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout2 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4477,11 +4477,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout5 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4492,13 +4492,13 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        // This cell spans the full width, so both side edges use full20 and only the top edge is
+        // This cell spans the full width, so both side edges use borderInset and only the top edge is
         // shared.
-        arrayList.add(new PointF(full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth()) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth()) - full20, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(full20, half10));
+        arrayList.add(new PointF(borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth()) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth()) - borderInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout3 = new ShapePolygon(ct, arrayList.toArray(pointFS), rlgrid.getWidth(), rlgrid.getHeight() / 3);
@@ -4523,12 +4523,12 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
         ArrayList<PointF> arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, full20));
-        // layout1 touches the border on three sides, so only its bottom edge uses half10.
-        arrayList.add(new PointF((rlgrid.getWidth()) - full20, full20));
-        arrayList.add(new PointF((rlgrid.getWidth()) - full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, full20));
+        arrayList.add(new PointF(borderInset, borderInset));
+        // layout1 touches the border on three sides, so only its bottom edge uses sharedInset.
+        arrayList.add(new PointF((rlgrid.getWidth()) - borderInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth()) - borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, borderInset));
 
 
         PointF[] pointFS = new PointF[arrayList.size()];
@@ -4539,11 +4539,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, half10));
+        arrayList.add(new PointF(borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout2 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4554,11 +4554,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout4 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4569,11 +4569,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - half10, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(full20, half10));
+        arrayList.add(new PointF(borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - sharedInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout3 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4584,11 +4584,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 2) - full20, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 2) - borderInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout5 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 2), rlgrid.getHeight() / 3);
@@ -4615,13 +4615,13 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
         ArrayList<PointF> arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, full20));
+        arrayList.add(new PointF(borderInset, borderInset));
         // The width here and the right column's x both use w * 2 / 3, so they meet exactly. Width
         // 1001 gives 667, while (w / 3) * 2 would give 666 and leave a one-pixel seam.
-        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(full20, full20));
+        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(borderInset, borderInset));
 
 
         PointF[] pointFS = new PointF[arrayList.size()];
@@ -4632,12 +4632,12 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, full20));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, full20));
+        arrayList.add(new PointF(sharedInset, borderInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, borderInset));
         // Two thirds of the height because this column runs down to where layout4 starts.
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - full20, (rlgrid.getHeight() * 2 / 3) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() * 2 / 3) - half10));
-        arrayList.add(new PointF(half10, full20));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - borderInset, (rlgrid.getHeight() * 2 / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() * 2 / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, borderInset));
 
         pointFS = new PointF[arrayList.size()];
         layout2 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() * 2 / 3);
@@ -4648,11 +4648,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - full20, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - full20));
-        arrayList.add(new PointF(half10, half10));
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() * 2 / 3) - borderInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - borderInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout4 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() * 2 / 3), rlgrid.getHeight() / 3);
@@ -4664,11 +4664,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        arrayList.add(new PointF(full20, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() * 2 / 3) - full20));
-        arrayList.add(new PointF(full20, (rlgrid.getHeight() * 2 / 3) - full20));
-        arrayList.add(new PointF(full20, half10));
+        arrayList.add(new PointF(borderInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() * 2 / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, (rlgrid.getHeight() * 2 / 3) - borderInset));
+        arrayList.add(new PointF(borderInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout3 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() * 2 / 3);
@@ -4680,12 +4680,12 @@ public class EditActivity extends BaseFragmentActivity {
 
 
         arrayList = new ArrayList<>();
-        // layout5 touches no border, so every edge is inset by half10.
-        arrayList.add(new PointF(half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, half10));
-        arrayList.add(new PointF((rlgrid.getWidth() / 3) - half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, (rlgrid.getHeight() / 3) - half10));
-        arrayList.add(new PointF(half10, half10));
+        // layout5 touches no border, so every edge is inset by sharedInset.
+        arrayList.add(new PointF(sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, sharedInset));
+        arrayList.add(new PointF((rlgrid.getWidth() / 3) - sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, (rlgrid.getHeight() / 3) - sharedInset));
+        arrayList.add(new PointF(sharedInset, sharedInset));
 
         pointFS = new PointF[arrayList.size()];
         layout5 = new ShapePolygon(ct, arrayList.toArray(pointFS), (rlgrid.getWidth() / 3), rlgrid.getHeight() / 3);
@@ -4720,17 +4720,17 @@ public class EditActivity extends BaseFragmentActivity {
 
         // Each outline has five points; the fifth repeats the first so the ring is closed. Corners
         // are in the cell's own coordinates.
-        pl1 = new PointF(full20,full20);
+        pl1 = new PointF(borderInset,borderInset);
 
-        // The right edge is shared with the next cell, so it is inset only half10. With a width of
+        // The right edge is shared with the next cell, so it is inset only sharedInset. With a width of
         // 900, this corner is at x = 600 - 5 = 595.
-        pl2 = new PointF(rlgrid.getWidth()*2/3 - half10,full20);
+        pl2 = new PointF(rlgrid.getWidth()*2/3 - sharedInset,borderInset);
 
-        pl3 = new PointF((rlgrid.getWidth()*2/3 - (half10)),(rlgrid.getHeight()/3 - (half10)));
+        pl3 = new PointF((rlgrid.getWidth()*2/3 - (sharedInset)),(rlgrid.getHeight()/3 - (sharedInset)));
 
-        pl4 = new PointF(full20,(rlgrid.getHeight()/3 - (half10)));
+        pl4 = new PointF(borderInset,(rlgrid.getHeight()/3 - (sharedInset)));
 
-        pl5 = new PointF(full20,full20);
+        pl5 = new PointF(borderInset,borderInset);
 
         // The last two arguments match the LayoutParams size below. The corner points are computed
         // against that same size, so all three must change together.
@@ -4748,11 +4748,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //#################################################    layout2   ######################################################
 
-        PointF pol1 = new PointF(half10, full20);
-        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (full20)),(full20));
-        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (full20)), rlgrid.getHeight()/3 - (half10));
-        PointF pol4 = new PointF(half10, (rlgrid.getHeight()/3 - (half10)));
-        PointF pol5 = new PointF(half10, full20);
+        PointF pol1 = new PointF(sharedInset, borderInset);
+        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (borderInset)),(borderInset));
+        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (borderInset)), rlgrid.getHeight()/3 - (sharedInset));
+        PointF pol4 = new PointF(sharedInset, (rlgrid.getHeight()/3 - (sharedInset)));
+        PointF pol5 = new PointF(sharedInset, borderInset);
 
         layout4 = new ShapePolygon(ct,new PointF[] {pol1, pol2, pol3, pol4, pol5},rlgrid.getWidth()/3, rlgrid.getHeight()/3);
         layout4.setWillNotDraw(false);
@@ -4767,11 +4767,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //############################             layout 3       ##################################
 
-        PointF pola1 = new PointF(full20, half10);
-        PointF pola2 = new PointF(rlgrid.getWidth()-(full20),(half10));
-        PointF pola3 = new PointF(rlgrid.getWidth()-(full20), rlgrid.getHeight()/3 - (half10));
-        PointF pola4 = new PointF(full20, rlgrid.getHeight()/3 - (half10));
-        PointF pola5 = new PointF(full20, half10);
+        PointF pola1 = new PointF(borderInset, sharedInset);
+        PointF pola2 = new PointF(rlgrid.getWidth()-(borderInset),(sharedInset));
+        PointF pola3 = new PointF(rlgrid.getWidth()-(borderInset), rlgrid.getHeight()/3 - (sharedInset));
+        PointF pola4 = new PointF(borderInset, rlgrid.getHeight()/3 - (sharedInset));
+        PointF pola5 = new PointF(borderInset, sharedInset);
 
         layout2 = new ShapePolygon(ct,new PointF[] {pola1, pola2, pola3, pola4, pola5},rlgrid.getWidth(),rlgrid.getHeight()/3);
 
@@ -4780,17 +4780,17 @@ public class EditActivity extends BaseFragmentActivity {
         RelativeLayout.LayoutParams lp31 = new RelativeLayout.LayoutParams(rlgrid.getWidth(),rlgrid.getHeight()/3);
         layout2.setLayoutParams(lp31);
         rlgrid.addView(layout2);
-        // This strip starts one third down. Its top inset of half10 pairs with the half10 bottom
+        // This strip starts one third down. Its top inset of sharedInset pairs with the sharedInset bottom
         // inset of the row above it.
         layout2.setXY(0,rlgrid.getHeight()/3 );
 
         //####################             layout 4          ##############################
 
-        PointF poly1 = new PointF(full20,half10);
-        PointF poly2 = new PointF(rlgrid.getWidth() / 3 - (half10), half10);
-        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()/3 - (full20));
-        PointF poly4 = new PointF(full20, rlgrid.getHeight()/3 - (full20));
-        PointF poly5 = new PointF(full20, half10);
+        PointF poly1 = new PointF(borderInset,sharedInset);
+        PointF poly2 = new PointF(rlgrid.getWidth() / 3 - (sharedInset), sharedInset);
+        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()/3 - (borderInset));
+        PointF poly4 = new PointF(borderInset, rlgrid.getHeight()/3 - (borderInset));
+        PointF poly5 = new PointF(borderInset, sharedInset);
 
         layout3 = new ShapePolygon(ct,new PointF[] {poly1, poly2, poly3, poly4, poly5},rlgrid.getWidth()/3,rlgrid.getHeight()/3);
         layout3.setWillNotDraw(false);
@@ -4803,11 +4803,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //######################        layout 5                 ##############################
 
-        PointF pq1 = new PointF(half10, half10);
-        PointF pq2 = new PointF(rlgrid.getWidth()*2/3 - (full20), half10);
-        PointF pq3 = new PointF(rlgrid.getWidth()*2/3 - (full20), rlgrid.getHeight()/3 - (full20));
-        PointF pq4 = new PointF(half10, rlgrid.getHeight()/3 - (full20));
-        PointF pq5 = new PointF(half10, half10);
+        PointF pq1 = new PointF(sharedInset, sharedInset);
+        PointF pq2 = new PointF(rlgrid.getWidth()*2/3 - (borderInset), sharedInset);
+        PointF pq3 = new PointF(rlgrid.getWidth()*2/3 - (borderInset), rlgrid.getHeight()/3 - (borderInset));
+        PointF pq4 = new PointF(sharedInset, rlgrid.getHeight()/3 - (borderInset));
+        PointF pq5 = new PointF(sharedInset, sharedInset);
 
         layout5 = new ShapePolygon(ct,new PointF[] {pq1, pq2, pq3, pq4, pq5},rlgrid.getWidth()*2/3,rlgrid.getHeight()/3);
         layout5.setWillNotDraw(false);
@@ -4830,7 +4830,7 @@ public class EditActivity extends BaseFragmentActivity {
     /**
      * This is the mirror of loadLayout34. The top row has a one-third cell, then a two-thirds
      * cell. The middle is a full-width strip. The bottom row has a two-thirds cell, then a
-     * one-third cell. The same inset rule applies: full20 on the border, half10 on shared edges.
+     * one-third cell. The same inset rule applies: borderInset on the border, sharedInset on shared edges.
      */
     public static void loadLayout35()
     {
@@ -4842,15 +4842,15 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
 
-        pl1 = new PointF(full20,full20);
+        pl1 = new PointF(borderInset,borderInset);
 
-        pl2 = new PointF((rlgrid.getWidth()/3 - (half10)),(full20));
+        pl2 = new PointF((rlgrid.getWidth()/3 - (sharedInset)),(borderInset));
 
-        pl3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()/3 - (half10));
+        pl3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()/3 - (sharedInset));
 
-        pl4 = new PointF(full20, rlgrid.getHeight()/3 - (half10));
+        pl4 = new PointF(borderInset, rlgrid.getHeight()/3 - (sharedInset));
 
-        pl5 = new PointF(full20,full20);
+        pl5 = new PointF(borderInset,borderInset);
 
         layout1 = new ShapePolygon(ct,new PointF[] {pl1, pl2, pl3, pl4, pl5},rlgrid.getWidth()/3, rlgrid.getHeight()/3);
         layout1.setWillNotDraw(false);
@@ -4862,11 +4862,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //#################################################    layout2   ######################################################
 
-        PointF pol1 = new PointF(half10, full20);
-        PointF pol2 = new PointF((rlgrid.getWidth()*2/3 - (full20)),(full20));
-        PointF pol3 = new PointF((rlgrid.getWidth()*2/3 - (full20)), rlgrid.getHeight()/3 - (half10));
-        PointF pol4 = new PointF(half10, (rlgrid.getHeight()/3 - (half10)));
-        PointF pol5 = new PointF(half10, full20);
+        PointF pol1 = new PointF(sharedInset, borderInset);
+        PointF pol2 = new PointF((rlgrid.getWidth()*2/3 - (borderInset)),(borderInset));
+        PointF pol3 = new PointF((rlgrid.getWidth()*2/3 - (borderInset)), rlgrid.getHeight()/3 - (sharedInset));
+        PointF pol4 = new PointF(sharedInset, (rlgrid.getHeight()/3 - (sharedInset)));
+        PointF pol5 = new PointF(sharedInset, borderInset);
 
         layout4 = new ShapePolygon(ct,new PointF[] {pol1, pol2, pol3, pol4, pol5},rlgrid.getWidth()*2/3, rlgrid.getHeight()/3);
         layout4.setWillNotDraw(false);
@@ -4879,11 +4879,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //############################             layout 3       ##################################
 
-        PointF pola1 = new PointF(full20, half10);
-        PointF pola2 = new PointF(rlgrid.getWidth()-(full20),(half10));
-        PointF pola3 = new PointF(rlgrid.getWidth()-(full20), rlgrid.getHeight()/3 - (half10));
-        PointF pola4 = new PointF(full20, rlgrid.getHeight()/3 - (half10));
-        PointF pola5 = new PointF(full20, half10);
+        PointF pola1 = new PointF(borderInset, sharedInset);
+        PointF pola2 = new PointF(rlgrid.getWidth()-(borderInset),(sharedInset));
+        PointF pola3 = new PointF(rlgrid.getWidth()-(borderInset), rlgrid.getHeight()/3 - (sharedInset));
+        PointF pola4 = new PointF(borderInset, rlgrid.getHeight()/3 - (sharedInset));
+        PointF pola5 = new PointF(borderInset, sharedInset);
 
         layout2 = new ShapePolygon(ct,new PointF[] {pola1, pola2, pola3, pola4, pola5},rlgrid.getWidth(),rlgrid.getHeight()/3);
         layout2.setWillNotDraw(false);
@@ -4896,11 +4896,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //####################             layout 4          ##############################
 
-        PointF poly1 = new PointF(full20,half10);
-        PointF poly2 = new PointF(rlgrid.getWidth()*2/3 - (half10), half10);
-        PointF poly3 = new PointF((rlgrid.getWidth()*2/3 - (half10)), rlgrid.getHeight()/3 - (full20));
-        PointF poly4 = new PointF(full20, rlgrid.getHeight()/3 - (full20));
-        PointF poly5 = new PointF(full20, half10);
+        PointF poly1 = new PointF(borderInset,sharedInset);
+        PointF poly2 = new PointF(rlgrid.getWidth()*2/3 - (sharedInset), sharedInset);
+        PointF poly3 = new PointF((rlgrid.getWidth()*2/3 - (sharedInset)), rlgrid.getHeight()/3 - (borderInset));
+        PointF poly4 = new PointF(borderInset, rlgrid.getHeight()/3 - (borderInset));
+        PointF poly5 = new PointF(borderInset, sharedInset);
 
         layout3 = new ShapePolygon(ct,new PointF[] {poly1, poly2, poly3, poly4, poly5},rlgrid.getWidth()*2/3,rlgrid.getHeight()/3);
         layout3.setWillNotDraw(false);
@@ -4913,11 +4913,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //######################        layout 5                 ##############################
 
-        PointF pq1 = new PointF(half10, half10);
-        PointF pq2 = new PointF(rlgrid.getWidth()/3 - (full20), half10);
-        PointF pq3 = new PointF(rlgrid.getWidth()/3 - (full20), rlgrid.getHeight()/3 - (full20));
-        PointF pq4 = new PointF(half10, rlgrid.getHeight()/3 - (full20));
-        PointF pq5 = new PointF(half10, half10);
+        PointF pq1 = new PointF(sharedInset, sharedInset);
+        PointF pq2 = new PointF(rlgrid.getWidth()/3 - (borderInset), sharedInset);
+        PointF pq3 = new PointF(rlgrid.getWidth()/3 - (borderInset), rlgrid.getHeight()/3 - (borderInset));
+        PointF pq4 = new PointF(sharedInset, rlgrid.getHeight()/3 - (borderInset));
+        PointF pq5 = new PointF(sharedInset, sharedInset);
 
         layout5 = new ShapePolygon(ct,new PointF[] {pq1, pq2, pq3, pq4, pq5},rlgrid.getWidth()/3,rlgrid.getHeight()/3);
         layout5.setWillNotDraw(false);
@@ -4951,15 +4951,15 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
 
-        pl1 = new PointF(full20,full20);
+        pl1 = new PointF(borderInset,borderInset);
 
-        pl2 = new PointF(rlgrid.getWidth()/3 - (half10),full20);
+        pl2 = new PointF(rlgrid.getWidth()/3 - (sharedInset),borderInset);
 
-        pl3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()/3 - (half10));
+        pl3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()/3 - (sharedInset));
 
-        pl4 = new PointF(full20, (rlgrid.getHeight()/3 - (half10)));
+        pl4 = new PointF(borderInset, (rlgrid.getHeight()/3 - (sharedInset)));
 
-        pl5 = new PointF(full20, full20);
+        pl5 = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct,new PointF[] {pl1, pl2, pl3, pl4, pl5},rlgrid.getWidth()/3, rlgrid.getHeight()/3);
         layout1.setWillNotDraw(false);
@@ -4970,13 +4970,13 @@ public class EditActivity extends BaseFragmentActivity {
 
         //#################################################    layout2   ######################################################
 
-        PointF pol1 = new PointF(full20, half10);
-        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (half10)),(half10));
-        // This cell's bottom is on the outer border, so it is inset full20 from its own height of
+        PointF pol1 = new PointF(borderInset, sharedInset);
+        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (sharedInset)),(sharedInset));
+        // This cell's bottom is on the outer border, so it is inset borderInset from its own height of
         // 2H/3.
-        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()*2/3 - (full20));
-        PointF pol4 = new PointF(full20, (rlgrid.getHeight()*2/3 - (full20)));
-        PointF pol5 = new PointF(full20, half10);
+        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()*2/3 - (borderInset));
+        PointF pol4 = new PointF(borderInset, (rlgrid.getHeight()*2/3 - (borderInset)));
+        PointF pol5 = new PointF(borderInset, sharedInset);
 
         layout4 = new ShapePolygon(ct,new PointF[] {pol1, pol2, pol3, pol4, pol5},rlgrid.getWidth()/3, rlgrid.getHeight()*2/3);
         layout4.setWillNotDraw(false);
@@ -4991,11 +4991,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //############################             layout 3       ##################################
 
-        PointF pola1 = new PointF(half10, full20);
-        PointF pola2 = new PointF((rlgrid.getWidth()/3 - (half10)),(full20));
-        PointF pola3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()-(full20));
-        PointF pola4 = new PointF(half10, rlgrid.getHeight() - (full20));
-        PointF pola5 = new PointF(half10, full20);
+        PointF pola1 = new PointF(sharedInset, borderInset);
+        PointF pola2 = new PointF((rlgrid.getWidth()/3 - (sharedInset)),(borderInset));
+        PointF pola3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()-(borderInset));
+        PointF pola4 = new PointF(sharedInset, rlgrid.getHeight() - (borderInset));
+        PointF pola5 = new PointF(sharedInset, borderInset);
 
         layout2 = new ShapePolygon(ct,new PointF[] {pola1, pola2, pola3, pola4, pola5}, rlgrid.getWidth()/3, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5007,11 +5007,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //####################             layout 4          ##############################
 
-        PointF poly1 = new PointF(half10, full20);
-        PointF poly2 = new PointF((rlgrid.getWidth()/3 - (full20)),(full20));
-        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (full20)), rlgrid.getHeight()*2/3 - (half10));
-        PointF poly4 = new PointF(half10, rlgrid.getHeight()*2/3 - (half10));
-        PointF poly5 = new PointF(half10, full20);
+        PointF poly1 = new PointF(sharedInset, borderInset);
+        PointF poly2 = new PointF((rlgrid.getWidth()/3 - (borderInset)),(borderInset));
+        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (borderInset)), rlgrid.getHeight()*2/3 - (sharedInset));
+        PointF poly4 = new PointF(sharedInset, rlgrid.getHeight()*2/3 - (sharedInset));
+        PointF poly5 = new PointF(sharedInset, borderInset);
 
         layout3 = new ShapePolygon(ct,new PointF[] {poly1, poly2, poly3, poly4, poly5},rlgrid.getWidth()/3, rlgrid.getHeight()*2/3);
         layout3.setWillNotDraw(false);
@@ -5024,11 +5024,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //######################        layout 5                 ##############################
 
-        PointF pq1 = new PointF(half10, half10);
-        PointF pq2 = new PointF((rlgrid.getWidth()/3 - (full20)),(half10));
-        PointF pq3 = new PointF((rlgrid.getWidth()/3 - (full20)), rlgrid.getHeight()/3 - (full20));
-        PointF pq4 = new PointF(half10, rlgrid.getHeight()/3 - (full20));
-        PointF pq5 = new PointF(half10, half10);
+        PointF pq1 = new PointF(sharedInset, sharedInset);
+        PointF pq2 = new PointF((rlgrid.getWidth()/3 - (borderInset)),(sharedInset));
+        PointF pq3 = new PointF((rlgrid.getWidth()/3 - (borderInset)), rlgrid.getHeight()/3 - (borderInset));
+        PointF pq4 = new PointF(sharedInset, rlgrid.getHeight()/3 - (borderInset));
+        PointF pq5 = new PointF(sharedInset, sharedInset);
 
         layout5 = new ShapePolygon(ct,new PointF[] {pq1, pq2, pq3, pq4, pq5},rlgrid.getWidth()/3,rlgrid.getHeight()/3);
         layout5.setWillNotDraw(false);
@@ -5062,15 +5062,15 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
 
-        pl1 = new PointF(full20,full20);
+        pl1 = new PointF(borderInset,borderInset);
 
-        pl2 = new PointF(rlgrid.getWidth()/3 - (half10),full20);
+        pl2 = new PointF(rlgrid.getWidth()/3 - (sharedInset),borderInset);
 
-        pl3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()*2/3 - (half10));
+        pl3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()*2/3 - (sharedInset));
 
-        pl4 = new PointF(full20, (rlgrid.getHeight()*2/3 - (half10)));
+        pl4 = new PointF(borderInset, (rlgrid.getHeight()*2/3 - (sharedInset)));
 
-        pl5 = new PointF(full20, full20);
+        pl5 = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct,new PointF[] {pl1, pl2, pl3, pl4, pl5},rlgrid.getWidth()/3, rlgrid.getHeight()*2/3);
         layout1.setWillNotDraw(false);
@@ -5081,11 +5081,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //#################################################    layout2   ######################################################
 
-        PointF pol1 = new PointF(full20, half10);
-        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (half10)),(half10));
-        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()/3 - (full20));
-        PointF pol4 = new PointF(full20, (rlgrid.getHeight()/3 - (full20)));
-        PointF pol5 = new PointF(full20, half10);
+        PointF pol1 = new PointF(borderInset, sharedInset);
+        PointF pol2 = new PointF((rlgrid.getWidth()/3 - (sharedInset)),(sharedInset));
+        PointF pol3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()/3 - (borderInset));
+        PointF pol4 = new PointF(borderInset, (rlgrid.getHeight()/3 - (borderInset)));
+        PointF pol5 = new PointF(borderInset, sharedInset);
 
         layout4 = new ShapePolygon(ct,new PointF[] {pol1, pol2, pol3, pol4, pol5},rlgrid.getWidth()/3, rlgrid.getHeight()/3);
         layout4.setWillNotDraw(false);
@@ -5100,11 +5100,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //############################             layout 3       ##################################
 
-        PointF pola1 = new PointF(half10, full20);
-        PointF pola2 = new PointF((rlgrid.getWidth()/3 - (half10)),(full20));
-        PointF pola3 = new PointF((rlgrid.getWidth()/3 - (half10)), rlgrid.getHeight()-(full20));
-        PointF pola4 = new PointF(half10, rlgrid.getHeight()-(full20));
-        PointF pola5 = new PointF(half10, full20);
+        PointF pola1 = new PointF(sharedInset, borderInset);
+        PointF pola2 = new PointF((rlgrid.getWidth()/3 - (sharedInset)),(borderInset));
+        PointF pola3 = new PointF((rlgrid.getWidth()/3 - (sharedInset)), rlgrid.getHeight()-(borderInset));
+        PointF pola4 = new PointF(sharedInset, rlgrid.getHeight()-(borderInset));
+        PointF pola5 = new PointF(sharedInset, borderInset);
 
         layout2 = new ShapePolygon(ct,new PointF[] {pola1, pola2, pola3, pola4, pola5},rlgrid.getWidth()/3,rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5116,11 +5116,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //####################             layout 4          ##############################
 
-        PointF poly1 = new PointF(half10, full20);
-        PointF poly2 = new PointF((rlgrid.getWidth()/3 - (full20)),(full20));
-        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (full20)), rlgrid.getHeight()/3 - (half10));
-        PointF poly4 = new PointF(half10, rlgrid.getHeight()/3 - (half10));
-        PointF poly5 = new PointF(half10, full20);
+        PointF poly1 = new PointF(sharedInset, borderInset);
+        PointF poly2 = new PointF((rlgrid.getWidth()/3 - (borderInset)),(borderInset));
+        PointF poly3 = new PointF((rlgrid.getWidth()/3 - (borderInset)), rlgrid.getHeight()/3 - (sharedInset));
+        PointF poly4 = new PointF(sharedInset, rlgrid.getHeight()/3 - (sharedInset));
+        PointF poly5 = new PointF(sharedInset, borderInset);
 
         layout3 = new ShapePolygon(ct,new PointF[] {poly1, poly2, poly3, poly4, poly5}, rlgrid.getWidth()/3, rlgrid.getHeight()/3);
         layout3.setWillNotDraw(false);
@@ -5133,11 +5133,11 @@ public class EditActivity extends BaseFragmentActivity {
 
         //######################        layout 5                 ##############################
 
-        PointF pq1 = new PointF(half10, half10);
-        PointF pq2 = new PointF((rlgrid.getWidth()/3 - (full20)),(half10));
-        PointF pq3 = new PointF((rlgrid.getWidth()/3 - (full20)), rlgrid.getHeight()*2/3 - (full20));
-        PointF pq4 = new PointF(half10, rlgrid.getHeight()*2/3 - (full20));
-        PointF pq5 = new PointF(half10, half10);
+        PointF pq1 = new PointF(sharedInset, sharedInset);
+        PointF pq2 = new PointF((rlgrid.getWidth()/3 - (borderInset)),(sharedInset));
+        PointF pq3 = new PointF((rlgrid.getWidth()/3 - (borderInset)), rlgrid.getHeight()*2/3 - (borderInset));
+        PointF pq4 = new PointF(sharedInset, rlgrid.getHeight()*2/3 - (borderInset));
+        PointF pq5 = new PointF(sharedInset, sharedInset);
 
         layout5 = new ShapePolygon(ct,new PointF[] {pq1, pq2, pq3, pq4, pq5},rlgrid.getWidth()/3,rlgrid.getHeight()*2/3);
         layout5.setWillNotDraw(false);
@@ -5171,17 +5171,17 @@ public class EditActivity extends BaseFragmentActivity {
 
         rlgrid.setBackgroundColor(Color.WHITE);
 
-        pl1 = new PointF(full20,full20);
+        pl1 = new PointF(borderInset,borderInset);
 
-        pl2 = new PointF(rlgrid.getWidth()-(full20),(full20));
+        pl2 = new PointF(rlgrid.getWidth()-(borderInset),(borderInset));
 
         // The bottom edge slopes. On the right it sits at half the height, on the left at one
         // third. With a height of 900, it runs from y = 295 on the left to y = 445 on the right.
-        pl3 = new PointF(rlgrid.getWidth()-(full20), rlgrid.getHeight()/2 - (half10));
+        pl3 = new PointF(rlgrid.getWidth()-(borderInset), rlgrid.getHeight()/2 - (sharedInset));
 
-        pl4 = new PointF(full20, (rlgrid.getHeight()/3 - (half10)));
+        pl4 = new PointF(borderInset, (rlgrid.getHeight()/3 - (sharedInset)));
 
-        pl5 = new PointF(full20, full20);
+        pl5 = new PointF(borderInset, borderInset);
 
         // This cell is H/2 tall, enough to hold the lower right end of the slanted edge.
         layout1 = new ShapePolygon(ct,new PointF[] {pl1, pl2, pl3, pl4, pl5},rlgrid.getWidth(),rlgrid.getHeight()/2);
@@ -5193,15 +5193,15 @@ public class EditActivity extends BaseFragmentActivity {
 
         //#################################################    layout2   ######################################################
 
-        PointF pol1 = new PointF(full20, half10);
+        PointF pol1 = new PointF(borderInset, sharedInset);
         // The top edge of this cell is given in its own coordinates, since the cell starts at H/3.
-        // Adding H/2 - H/3 puts its right end at H/2 + half10 in grid terms. With a height of 900,
+        // Adding H/2 - H/3 puts its right end at H/2 + sharedInset in grid terms. With a height of 900,
         // that is 150 + 5 = 155 locally, or 455 overall. The left end is 305 overall. This keeps a
         // 10-pixel gap parallel to the slanted edge above.
-        PointF pol2 = new PointF(rlgrid.getWidth()-(full20),(rlgrid.getHeight()/2 - rlgrid.getHeight()/3 + half10));
-        PointF pol3 = new PointF(rlgrid.getWidth()-(full20), rlgrid.getHeight()*2/3 - (full20));
-        PointF pol4 = new PointF(full20, (rlgrid.getHeight()*2/3 - (full20)));
-        PointF pol5 = new PointF(full20, half10);
+        PointF pol2 = new PointF(rlgrid.getWidth()-(borderInset),(rlgrid.getHeight()/2 - rlgrid.getHeight()/3 + sharedInset));
+        PointF pol3 = new PointF(rlgrid.getWidth()-(borderInset), rlgrid.getHeight()*2/3 - (borderInset));
+        PointF pol4 = new PointF(borderInset, (rlgrid.getHeight()*2/3 - (borderInset)));
+        PointF pol5 = new PointF(borderInset, sharedInset);
 
         // The cell spans from H/3 to the bottom, so it overlaps the first cell between H/3 and
         // H/2. Only the polygon outlines keep the two apart.
@@ -5231,11 +5231,11 @@ public class EditActivity extends BaseFragmentActivity {
 
 		// Each polygon repeats its first vertex as its last.
 		PointF[] points1 = new PointF[] { 
-			new PointF(full20, full20),
-			new PointF(rlgrid.getWidth() / 2 - half10, full20),
-			new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20),
-			new PointF(full20, rlgrid.getHeight() - full20), 
-			new PointF(full20, full20)
+			new PointF(borderInset, borderInset),
+			new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+			new PointF(rlgrid.getWidth() / 3 - sharedInset, rlgrid.getHeight() - borderInset),
+			new PointF(borderInset, rlgrid.getHeight() - borderInset), 
+			new PointF(borderInset, borderInset)
 		};
 
 		// The size given to ShapePolygon always equals its LayoutParams size; change both
@@ -5247,11 +5247,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 
 		PointF[] points2 = new PointF[] { 
-			new PointF(rlgrid.getWidth() / 2 - rlgrid.getWidth() / 3 + half10, full20),
-			new PointF(rlgrid.getWidth() * 2 / 3 - full20, full20),
-			new PointF(rlgrid.getWidth() * 2 / 3 - full20,	rlgrid.getHeight() - full20),
-			new PointF(half10, rlgrid.getHeight() - full20),	
-			new PointF(rlgrid.getWidth() / 2 - rlgrid.getWidth() / 3 + half10, full20)
+			new PointF(rlgrid.getWidth() / 2 - rlgrid.getWidth() / 3 + sharedInset, borderInset),
+			new PointF(rlgrid.getWidth() * 2 / 3 - borderInset, borderInset),
+			new PointF(rlgrid.getWidth() * 2 / 3 - borderInset,	rlgrid.getHeight() - borderInset),
+			new PointF(sharedInset, rlgrid.getHeight() - borderInset),	
+			new PointF(rlgrid.getWidth() / 2 - rlgrid.getWidth() / 3 + sharedInset, borderInset)
 		};
 
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() * 2 / 3, rlgrid.getHeight());
@@ -5277,10 +5277,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 
 		PointF[] points1 = new PointF[] {
-			new PointF(full20+half10+half10/2, full20), 
-			new PointF(rlgrid.getWidth()-full20-half10-half10/2, full20),
-			new PointF(rlgrid.getWidth()/2, rlgrid.getHeight()/2-half10-half10/2),
-			new PointF(full20+half10+half10/2,full20)
+			new PointF(borderInset+sharedInset+sharedInset/2, borderInset), 
+			new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, borderInset),
+			new PointF(rlgrid.getWidth()/2, rlgrid.getHeight()/2-sharedInset-sharedInset/2),
+			new PointF(borderInset+sharedInset+sharedInset/2,borderInset)
 		};
 		// The boxes overlap: layout1 spans the full width of the top half while layout3 and
 		// layout4 span the full height. Later children are drawn over earlier ones, so the add
@@ -5291,10 +5291,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 		
 		PointF[] points4 = new PointF[] {
-			new PointF(half10+half10/2, rlgrid.getHeight()/2), 
-			new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2),
-			new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20-half10-half10/2),
-			new PointF(half10+half10/2, rlgrid.getHeight()/2)
+			new PointF(sharedInset+sharedInset/2, rlgrid.getHeight()/2), 
+			new PointF(rlgrid.getWidth()/2-borderInset, borderInset+sharedInset+sharedInset/2),
+			new PointF(rlgrid.getWidth()/2-borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+			new PointF(sharedInset+sharedInset/2, rlgrid.getHeight()/2)
 		};
 		layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout4.setWillNotDraw(false);
@@ -5304,10 +5304,10 @@ public class EditActivity extends BaseFragmentActivity {
 		layout4.setXY(rlgrid.getWidth()/2, 0);
 		
 		PointF[] points2 = new PointF[] {
-			new PointF(rlgrid.getWidth()/2, half10+half10/2),
-			new PointF(rlgrid.getWidth()-full20-half10-half10/2, rlgrid.getHeight()/2-full20), 
-			new PointF(full20+half10+half10/2, rlgrid.getHeight()/2-full20),
-			new PointF(rlgrid.getWidth()/2, half10+half10/2)
+			new PointF(rlgrid.getWidth()/2, sharedInset+sharedInset/2),
+			new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, rlgrid.getHeight()/2-borderInset), 
+			new PointF(borderInset+sharedInset+sharedInset/2, rlgrid.getHeight()/2-borderInset),
+			new PointF(rlgrid.getWidth()/2, sharedInset+sharedInset/2)
 		};
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout2.setWillNotDraw(false);
@@ -5316,10 +5316,10 @@ public class EditActivity extends BaseFragmentActivity {
 		layout2.setXY(0, rlgrid.getHeight()/2);
 		
 		PointF[] points3 = new PointF[] {
-				new PointF(full20, full20+half10+half10/2),
-				new PointF(rlgrid.getWidth()/2-half10-half10/2, rlgrid.getHeight()/2), 
-				new PointF(full20, rlgrid.getHeight()-full20-half10-half10/2),
-				new PointF(full20, full20+half10+half10/2)
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2),
+				new PointF(rlgrid.getWidth()/2-sharedInset-sharedInset/2, rlgrid.getHeight()/2), 
+				new PointF(borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2)
 			};
 			layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 			layout3.setWillNotDraw(false);
@@ -5341,10 +5341,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 
 		PointF[] points1 = new PointF[] {
-			new PointF(full20+half10+half10/2, full20), 
-			new PointF(rlgrid.getWidth()-full20-half10-half10/2, full20),
-			new PointF(rlgrid.getWidth()/2, rlgrid.getHeight()/2-half10-half10/2),
-			new PointF(full20+half10+half10/2,full20)
+			new PointF(borderInset+sharedInset+sharedInset/2, borderInset), 
+			new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, borderInset),
+			new PointF(rlgrid.getWidth()/2, rlgrid.getHeight()/2-sharedInset-sharedInset/2),
+			new PointF(borderInset+sharedInset+sharedInset/2,borderInset)
 		};
 		layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout1.setWillNotDraw(false);
@@ -5352,11 +5352,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 		
 		PointF[] points4 = new PointF[] {
-			new PointF(half10, rlgrid.getHeight()/2+half10/2), 
-			new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2),
-			new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20),
-			new PointF(half10, rlgrid.getHeight()-full20),
-			new PointF(half10, rlgrid.getHeight()/2+half10/2)
+			new PointF(sharedInset, rlgrid.getHeight()/2+sharedInset/2), 
+			new PointF(rlgrid.getWidth()/2-borderInset, borderInset+sharedInset+sharedInset/2),
+			new PointF(rlgrid.getWidth()/2-borderInset, rlgrid.getHeight()-borderInset),
+			new PointF(sharedInset, rlgrid.getHeight()-borderInset),
+			new PointF(sharedInset, rlgrid.getHeight()/2+sharedInset/2)
 		};
 		layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout4.setWillNotDraw(false);
@@ -5365,11 +5365,11 @@ public class EditActivity extends BaseFragmentActivity {
 		layout4.setXY(rlgrid.getWidth()/2, 0);
 		
 		PointF[] points3 = new PointF[] {
-				new PointF(full20, full20+half10+half10/2),
-				new PointF(rlgrid.getWidth()/2-half10, rlgrid.getHeight()/2+half10/2), 
-				new PointF(rlgrid.getWidth()/2-half10, rlgrid.getHeight()-full20),
-				new PointF(full20, rlgrid.getHeight()-full20),
-				new PointF(full20, full20+half10+half10/2)
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2),
+				new PointF(rlgrid.getWidth()/2-sharedInset, rlgrid.getHeight()/2+sharedInset/2), 
+				new PointF(rlgrid.getWidth()/2-sharedInset, rlgrid.getHeight()-borderInset),
+				new PointF(borderInset, rlgrid.getHeight()-borderInset),
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2)
 		};
 		layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout3.setWillNotDraw(false);
@@ -5390,11 +5390,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 
 		PointF[] points1 = new PointF[] {
-			new PointF(full20, full20), 
-			new PointF(rlgrid.getWidth()-full20-half10-half10/2, full20),
-			new PointF(rlgrid.getWidth()/2-half10/2, rlgrid.getHeight()/2-half10),
-			new PointF(full20,rlgrid.getHeight()/2-half10),
-			new PointF(full20, full20)
+			new PointF(borderInset, borderInset), 
+			new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, borderInset),
+			new PointF(rlgrid.getWidth()/2-sharedInset/2, rlgrid.getHeight()/2-sharedInset),
+			new PointF(borderInset,rlgrid.getHeight()/2-sharedInset),
+			new PointF(borderInset, borderInset)
 		};
 		layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout1.setWillNotDraw(false);
@@ -5402,10 +5402,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 		
 		PointF[] points4 = new PointF[] {
-			new PointF(half10+half10/2, rlgrid.getHeight()/2), 
-			new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2),
-			new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20-half10-half10/2),
-			new PointF(half10+half10/2, rlgrid.getHeight()/2)
+			new PointF(sharedInset+sharedInset/2, rlgrid.getHeight()/2), 
+			new PointF(rlgrid.getWidth()/2-borderInset, borderInset+sharedInset+sharedInset/2),
+			new PointF(rlgrid.getWidth()/2-borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+			new PointF(sharedInset+sharedInset/2, rlgrid.getHeight()/2)
 		};
 		layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout4.setWillNotDraw(false);
@@ -5414,11 +5414,11 @@ public class EditActivity extends BaseFragmentActivity {
 		layout4.setXY(rlgrid.getWidth()/2, 0);
 		
 		PointF[] points2 = new PointF[] {
-				new PointF(full20, half10),
-				new PointF(rlgrid.getWidth()/2-half10/2, half10),
-				new PointF(rlgrid.getWidth()-full20-half10-half10/2, rlgrid.getHeight()/2-full20),
-				new PointF(full20,rlgrid.getHeight()/2-full20),
-				new PointF(full20, half10)
+				new PointF(borderInset, sharedInset),
+				new PointF(rlgrid.getWidth()/2-sharedInset/2, sharedInset),
+				new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, rlgrid.getHeight()/2-borderInset),
+				new PointF(borderInset,rlgrid.getHeight()/2-borderInset),
+				new PointF(borderInset, sharedInset)
 		};
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout2.setWillNotDraw(false);
@@ -5432,7 +5432,7 @@ public class EditActivity extends BaseFragmentActivity {
 	}
 
 	/**
-	 * The bottom triangle's tip sits at h/2+2 because half10/2 is 2, while the side pieces'
+	 * The bottom triangle's tip sits at h/2+2 because sharedInset/2 is 2, while the side pieces'
 	 * slanted inner corners stop at h/2-7. The two sides are split by a 10 px seam from w/2-5 to
 	 * w/2+5.
 	 */
@@ -5440,11 +5440,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 
 		PointF[] points4 = new PointF[] {
-			new PointF(half10, full20), 
-			new PointF(rlgrid.getWidth()/2-full20, full20),
-			new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20-half10-half10/2),
-			new PointF(half10, rlgrid.getHeight()/2-half10-half10/2),
-			new PointF(half10, full20)
+			new PointF(sharedInset, borderInset), 
+			new PointF(rlgrid.getWidth()/2-borderInset, borderInset),
+			new PointF(rlgrid.getWidth()/2-borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+			new PointF(sharedInset, rlgrid.getHeight()/2-sharedInset-sharedInset/2),
+			new PointF(sharedInset, borderInset)
 		};
 		layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout4.setWillNotDraw(false);
@@ -5453,10 +5453,10 @@ public class EditActivity extends BaseFragmentActivity {
 		layout4.setXY(rlgrid.getWidth()/2, 0);
 		
 		PointF[] points2 = new PointF[] {
-				new PointF(rlgrid.getWidth()/2, half10/2),
-				new PointF(rlgrid.getWidth()-full20-half10-half10/2, rlgrid.getHeight()/2-full20), 
-				new PointF(full20+half10+half10/2, rlgrid.getHeight()/2-full20),
-				new PointF(rlgrid.getWidth()/2, half10/2)
+				new PointF(rlgrid.getWidth()/2, sharedInset/2),
+				new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, rlgrid.getHeight()/2-borderInset), 
+				new PointF(borderInset+sharedInset+sharedInset/2, rlgrid.getHeight()/2-borderInset),
+				new PointF(rlgrid.getWidth()/2, sharedInset/2)
 		};
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout2.setWillNotDraw(false);
@@ -5465,11 +5465,11 @@ public class EditActivity extends BaseFragmentActivity {
 		layout2.setXY(0, rlgrid.getHeight()/2);
 		
 		PointF[] points3 = new PointF[] {
-			new PointF(full20, full20),
-			new PointF(rlgrid.getWidth()/2-half10, full20), 
-			new PointF(rlgrid.getWidth()/2-half10, rlgrid.getHeight()/2-half10-half10/2),
-			new PointF(full20, rlgrid.getHeight()-full20-half10-half10/2),
-			new PointF(full20, full20)
+			new PointF(borderInset, borderInset),
+			new PointF(rlgrid.getWidth()/2-sharedInset, borderInset), 
+			new PointF(rlgrid.getWidth()/2-sharedInset, rlgrid.getHeight()/2-sharedInset-sharedInset/2),
+			new PointF(borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+			new PointF(borderInset, borderInset)
 		};
 		layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout3.setWillNotDraw(false);
@@ -5490,11 +5490,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 
 		PointF[] points1 = new PointF[] {
-			new PointF(full20+half10+half10/2, full20), 
-			new PointF(rlgrid.getWidth()-full20, full20),
-			new PointF(rlgrid.getWidth()-full20, rlgrid.getHeight()/2-half10),
-			new PointF(rlgrid.getWidth()/2+half10/2,rlgrid.getHeight()/2-half10),
-			new PointF(full20+half10+half10/2, full20)
+			new PointF(borderInset+sharedInset+sharedInset/2, borderInset), 
+			new PointF(rlgrid.getWidth()-borderInset, borderInset),
+			new PointF(rlgrid.getWidth()-borderInset, rlgrid.getHeight()/2-sharedInset),
+			new PointF(rlgrid.getWidth()/2+sharedInset/2,rlgrid.getHeight()/2-sharedInset),
+			new PointF(borderInset+sharedInset+sharedInset/2, borderInset)
 		};
 		layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout1.setWillNotDraw(false);
@@ -5502,11 +5502,11 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 		
 		PointF[] points2 = new PointF[] {
-			new PointF(rlgrid.getWidth()/2+half10/2, half10),
-			new PointF(rlgrid.getWidth()-full20, half10),
-			new PointF(rlgrid.getWidth()-full20, rlgrid.getHeight()/2-full20),
-			new PointF(full20+half10+half10/2, rlgrid.getHeight()/2-full20),
-			new PointF(rlgrid.getWidth()/2+half10/2, half10)
+			new PointF(rlgrid.getWidth()/2+sharedInset/2, sharedInset),
+			new PointF(rlgrid.getWidth()-borderInset, sharedInset),
+			new PointF(rlgrid.getWidth()-borderInset, rlgrid.getHeight()/2-borderInset),
+			new PointF(borderInset+sharedInset+sharedInset/2, rlgrid.getHeight()/2-borderInset),
+			new PointF(rlgrid.getWidth()/2+sharedInset/2, sharedInset)
 		};
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight()/2);
 		layout2.setWillNotDraw(false);
@@ -5515,10 +5515,10 @@ public class EditActivity extends BaseFragmentActivity {
 		layout2.setXY(0, rlgrid.getHeight()/2);
 		
 		PointF[] points3 = new PointF[] {
-				new PointF(full20, full20+half10+half10/2),
-				new PointF(rlgrid.getWidth()/2-half10-half10/2, rlgrid.getHeight()/2), 
-				new PointF(full20, rlgrid.getHeight()-full20-half10-half10/2),
-				new PointF(full20, full20+half10+half10/2)
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2),
+				new PointF(rlgrid.getWidth()/2-sharedInset-sharedInset/2, rlgrid.getHeight()/2), 
+				new PointF(borderInset, rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2)
 		};
 		layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout3.setWillNotDraw(false);
@@ -5540,10 +5540,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.setBackgroundColor(Color.WHITE);
 		
 		PointF[] points1 = new PointF[] {
-				new PointF(full20, full20+half10+half10/2), 
-				new PointF(rlgrid.getWidth()/2-half10-half10/2,rlgrid.getHeight()-full20),
-				new PointF(full20, rlgrid.getHeight()-full20),
-				new PointF(full20, full20+half10+half10/2)
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2), 
+				new PointF(rlgrid.getWidth()/2-sharedInset-sharedInset/2,rlgrid.getHeight()-borderInset),
+				new PointF(borderInset, rlgrid.getHeight()-borderInset),
+				new PointF(borderInset, borderInset+sharedInset+sharedInset/2)
 		};
 		layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth()/2, rlgrid.getHeight());
 		layout1.setWillNotDraw(false);
@@ -5551,10 +5551,10 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout1);
 		
 		PointF[] points2 = new PointF[] {
-			new PointF(full20+half10+half10/2, full20), 
-			new PointF(rlgrid.getWidth()-full20-half10-half10/2, full20),
-			new PointF(rlgrid.getWidth()/2,rlgrid.getHeight()-full20-half10-half10/2),
-			new PointF(full20+half10+half10/2,full20)
+			new PointF(borderInset+sharedInset+sharedInset/2, borderInset), 
+			new PointF(rlgrid.getWidth()-borderInset-sharedInset-sharedInset/2, borderInset),
+			new PointF(rlgrid.getWidth()/2,rlgrid.getHeight()-borderInset-sharedInset-sharedInset/2),
+			new PointF(borderInset+sharedInset+sharedInset/2,borderInset)
 		};
 		layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight());
 		layout2.setWillNotDraw(false);
@@ -5563,10 +5563,10 @@ public class EditActivity extends BaseFragmentActivity {
 		layout2.setXY(0, 0);
 		
 		PointF[] points3 = new PointF[] {
-				new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2),
-				new PointF(rlgrid.getWidth()/2-full20, rlgrid.getHeight()-full20), 
-				new PointF(half10+half10/2, rlgrid.getHeight()-full20),
-				new PointF(rlgrid.getWidth()/2-full20, full20+half10+half10/2)
+				new PointF(rlgrid.getWidth()/2-borderInset, borderInset+sharedInset+sharedInset/2),
+				new PointF(rlgrid.getWidth()/2-borderInset, rlgrid.getHeight()-borderInset), 
+				new PointF(sharedInset+sharedInset/2, rlgrid.getHeight()-borderInset),
+				new PointF(rlgrid.getWidth()/2-borderInset, borderInset+sharedInset+sharedInset/2)
 			};
 			layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth()/2, rlgrid.getHeight());
 			layout3.setWillNotDraw(false);
@@ -5593,16 +5593,16 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20, full20);
+        pointf[0] = new PointF(borderInset, borderInset);
         // This vertex stops 17 px short of the right edge (width 1000 gives x 983), so the
         // hypotenuse keeps clear of layout2, whose apex is 17 px in from the left.
-        pointf[1] = new PointF(rlgrid.getWidth() - full20-half10- half10/2, full20);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset-sharedInset- sharedInset/2, borderInset);
         // This vertex ends 7 px above the middle line. layout3's first vertex is at local y 7 in a
         // view placed at h/2, which leaves a 14 px white gap between the two triangles.
-        pointf[2] = new PointF(full20, rlgrid.getHeight()/2  -  half10-half10/2);
+        pointf[2] = new PointF(borderInset, rlgrid.getHeight()/2  -  sharedInset-sharedInset/2);
         // The last point repeats the first to close the outline. Every polygon in these layouts
         // follows this pattern.
-        pointf[3] = new PointF(full20, full20);
+        pointf[3] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, pointf, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         // This lets onDraw run, because Android skips drawing for views flagged willNotDraw, which
@@ -5612,10 +5612,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointf1 = new PointF[4];
-        pointf1[0] = new PointF(full20+half10+half10/2, rlgrid.getHeight()/2);
-        pointf1[1] = new PointF(rlgrid.getWidth() - full20, full20+half10 +  half10/2);
-        pointf1[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() - full20- half10-half10/2 );
-        pointf1[3] = new PointF(full20 + half10+half10/2, rlgrid.getHeight() / 2);
+        pointf1[0] = new PointF(borderInset+sharedInset+sharedInset/2, rlgrid.getHeight()/2);
+        pointf1[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset+sharedInset +  sharedInset/2);
+        pointf1[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() - borderInset- sharedInset-sharedInset/2 );
+        pointf1[3] = new PointF(borderInset + sharedInset+sharedInset/2, rlgrid.getHeight() / 2);
 
         layout2 = new ShapePolygon(ct,pointf1, rlgrid.getWidth(),  rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5624,10 +5624,10 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0,0);
 
         PointF[] pointf2 = new PointF[4];
-        pointf2[0] = new PointF( full20, half10 +  half10/2);
-        pointf2[1] = new PointF(rlgrid.getWidth() - full20 - half10-half10/2, rlgrid.getHeight() / 2 - full20);
-        pointf2[2] = new PointF(full20, rlgrid.getHeight()/2 - full20 );
-        pointf2[3] = new PointF(full20, half10 +  half10/2);
+        pointf2[0] = new PointF( borderInset, sharedInset +  sharedInset/2);
+        pointf2[1] = new PointF(rlgrid.getWidth() - borderInset - sharedInset-sharedInset/2, rlgrid.getHeight() / 2 - borderInset);
+        pointf2[2] = new PointF(borderInset, rlgrid.getHeight()/2 - borderInset );
+        pointf2[3] = new PointF(borderInset, sharedInset +  sharedInset/2);
 
         layout3 = new ShapePolygon(ct, pointf2, rlgrid.getWidth(), rlgrid.getHeight() /2 );
         layout3.setWillNotDraw(false);
@@ -5647,19 +5647,19 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout47() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] pointf = new PointF[8];
-        pointf[0] = new PointF(full20, full20);
-        // The left panel's right edge is at w/2-5, and the right panel starts at local x half10 in
+        pointf[0] = new PointF(borderInset, borderInset);
+        // The left panel's right edge is at w/2-5, and the right panel starts at local x sharedInset in
         // a view placed at w/2, so its left edge is at w/2+5. That makes a 10 px centre gutter,
-        // matching the outer margin full20.
-        pointf[1] = new PointF(rlgrid.getWidth() / 2 - half10, full20);
-        pointf[2] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 4 - half10/2);
+        // matching the outer margin borderInset.
+        pointf[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset);
+        pointf[2] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 4 - sharedInset/2);
         // The notch tip is at w/4-7. The diamond's left vertex lands at w/4+7 on the grid (local 7
         // plus offset w/4), which leaves a 14 px gap; with width 800 that is 193 against 207.
-        pointf[3] = new PointF(rlgrid.getWidth() / 4 - half10-half10/2, rlgrid.getHeight() / 2);
-        pointf[4] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() * 3 / 4 + half10/2);
-        pointf[5] = new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20);
-        pointf[6] = new PointF(full20, rlgrid.getHeight() - full20);
-        pointf[7] = new PointF(full20, full20);
+        pointf[3] = new PointF(rlgrid.getWidth() / 4 - sharedInset-sharedInset/2, rlgrid.getHeight() / 2);
+        pointf[4] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() * 3 / 4 + sharedInset/2);
+        pointf[5] = new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset);
+        pointf[6] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        pointf[7] = new PointF(borderInset, borderInset);
 
         // rlgrid.getWidth() / 2 is integer division. With width 801 both halves are 400 wide and
         // the last pixel column is not covered.
@@ -5669,16 +5669,16 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointf1 = new PointF[8];
-        pointf1[0] = new PointF(half10, full20);
-        pointf1[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20);
-        pointf1[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20);
-        pointf1[3] = new PointF(half10, rlgrid.getHeight() - full20);
-        pointf1[4] = new PointF(half10, rlgrid.getHeight() * 3 / 4 + half10/2);
+        pointf1[0] = new PointF(sharedInset, borderInset);
+        pointf1[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset);
+        pointf1[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset);
+        pointf1[3] = new PointF(sharedInset, rlgrid.getHeight() - borderInset);
+        pointf1[4] = new PointF(sharedInset, rlgrid.getHeight() * 3 / 4 + sharedInset/2);
         // This is the mirrored notch. Its tip is at local w/4+7, which is grid 3w/4+7, while the
         // diamond's right vertex is at 3w/4-7.
-        pointf1[5] = new PointF(rlgrid.getWidth() / 4 + half10+half10/2, rlgrid.getHeight() / 2);
-        pointf1[6] = new PointF(half10, rlgrid.getHeight() / 4 - half10/2);
-        pointf1[7] = new PointF(half10, full20);
+        pointf1[5] = new PointF(rlgrid.getWidth() / 4 + sharedInset+sharedInset/2, rlgrid.getHeight() / 2);
+        pointf1[6] = new PointF(sharedInset, rlgrid.getHeight() / 4 - sharedInset/2);
+        pointf1[7] = new PointF(sharedInset, borderInset);
 
         layout2 = new ShapePolygon(ct, pointf1, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5689,11 +5689,11 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] pointf2 = new PointF[5];
         // The diamond is inset 7 px from each side of its w/2 by h/2 box, and that box is offset
         // by (w/4, h/4) to centre it on the grid.
-        pointf2[0] = new PointF(rlgrid.getWidth() / 4, half10 + half10/2);
-        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - half10-half10/2, rlgrid.getHeight() / 4);
-        pointf2[2] = new PointF(rlgrid.getWidth() / 4, rlgrid.getHeight() / 2 - half10-half10/2);
-        pointf2[3] = new PointF(half10 + half10/2, rlgrid.getHeight() / 4);
-        pointf2[4] = new PointF(rlgrid.getWidth() / 4, half10 + half10/2);
+        pointf2[0] = new PointF(rlgrid.getWidth() / 4, sharedInset + sharedInset/2);
+        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset-sharedInset/2, rlgrid.getHeight() / 4);
+        pointf2[2] = new PointF(rlgrid.getWidth() / 4, rlgrid.getHeight() / 2 - sharedInset-sharedInset/2);
+        pointf2[3] = new PointF(sharedInset + sharedInset/2, rlgrid.getHeight() / 4);
+        pointf2[4] = new PointF(rlgrid.getWidth() / 4, sharedInset + sharedInset/2);
 
         layout3 = new ShapePolygon(ct, pointf2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
@@ -5714,12 +5714,12 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20, full20);
-        pointf[1] = new PointF(rlgrid.getWidth() - full20-half10- half10/2, full20);
+        pointf[0] = new PointF(borderInset, borderInset);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset-sharedInset- sharedInset/2, borderInset);
         // The 17 px insets on this triangle's hypotenuse, set against layout2's insets, keep the
         // two hypotenuses parallel and apart. Both have direction (-(w-27), h-27).
-        pointf[2] = new PointF(full20,rlgrid.getHeight() - half10 -full20  - half10/2);
-        pointf[3] = new PointF(full20, full20);
+        pointf[2] = new PointF(borderInset,rlgrid.getHeight() - sharedInset -borderInset  - sharedInset/2);
+        pointf[3] = new PointF(borderInset, borderInset);
 
         layout1 = new ShapePolygon(ct, pointf, rlgrid.getWidth(), rlgrid.getHeight() );
         layout1.setWillNotDraw(false);
@@ -5727,10 +5727,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointf1 = new PointF[4];
-        pointf1[0] = new PointF(rlgrid.getWidth() - full20, full20+half10+half10/2);
-        pointf1[1] = new PointF(rlgrid.getWidth() - full20 , rlgrid.getHeight() - full20);
-        pointf1[2] = new PointF( full20 + half10 + half10/2, rlgrid.getHeight() - full20);
-        pointf1[3] = new PointF(rlgrid.getWidth() - full20, full20 + half10 + half10/2);
+        pointf1[0] = new PointF(rlgrid.getWidth() - borderInset, borderInset+sharedInset+sharedInset/2);
+        pointf1[1] = new PointF(rlgrid.getWidth() - borderInset , rlgrid.getHeight() - borderInset);
+        pointf1[2] = new PointF( borderInset + sharedInset + sharedInset/2, rlgrid.getHeight() - borderInset);
+        pointf1[3] = new PointF(rlgrid.getWidth() - borderInset, borderInset + sharedInset + sharedInset/2);
 
         layout2 = new ShapePolygon(ct,pointf1, rlgrid.getWidth(),  rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5749,10 +5749,10 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout49() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20 + half10 + half10/2, full20);
-        pointf[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        pointf[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() - full20 - half10-half10/2);
-        pointf[3] = new PointF(full20 + half10 + half10/2, full20);
+        pointf[0] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        pointf[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() - borderInset - sharedInset-sharedInset/2);
+        pointf[3] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
 
         layout1 = new ShapePolygon(ct, pointf, rlgrid.getWidth(), rlgrid.getHeight());
         layout1.setWillNotDraw(false);
@@ -5760,10 +5760,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointf1 = new PointF[4];
-        pointf1[0] =new PointF(full20, full20 + half10 + half10/2);
-        pointf1[1] = new PointF(rlgrid.getWidth() - full20 - half10 - half10/2, rlgrid.getHeight() - full20);
-        pointf1[2] = new PointF(full20, rlgrid.getHeight() - full20);
-        pointf1[3] = new PointF(full20, full20 + half10 + half10/2);
+        pointf1[0] =new PointF(borderInset, borderInset + sharedInset + sharedInset/2);
+        pointf1[1] = new PointF(rlgrid.getWidth() - borderInset - sharedInset - sharedInset/2, rlgrid.getHeight() - borderInset);
+        pointf1[2] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        pointf1[3] = new PointF(borderInset, borderInset + sharedInset + sharedInset/2);
         layout2 = new ShapePolygon(ct,pointf1, rlgrid.getWidth(), rlgrid.getHeight());
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight()));
@@ -5781,12 +5781,12 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout50() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20 + half10 + half10/2, full20);
-        pointf[1] = new PointF(rlgrid.getWidth() - full20 - half10-half10/2, full20);
+        pointf[0] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset - sharedInset-sharedInset/2, borderInset);
         // The apex stops 7 px above the centre, and layout3's apex stops 7 px left of it at
         // (w/2-7, h/2).
-        pointf[2] = new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - half10-half10/2);
-        pointf[3] = new PointF(full20 + half10 + half10/2, full20);
+        pointf[2] = new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - sharedInset-sharedInset/2);
+        pointf[3] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
 
         layout1 = new ShapePolygon(ct, pointf, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
@@ -5794,10 +5794,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] pointf1 = new PointF[4];
-        pointf1[0] = new PointF(rlgrid.getWidth() - full20, full20+half10+half10/2);
-        pointf1[1] = new PointF(rlgrid.getWidth() - full20 , rlgrid.getHeight() - full20);
-        pointf1[2] = new PointF( full20 + half10 + half10/2, rlgrid.getHeight() - full20);
-        pointf1[3] = new PointF(rlgrid.getWidth() - full20, full20 + half10 + half10/2);
+        pointf1[0] = new PointF(rlgrid.getWidth() - borderInset, borderInset+sharedInset+sharedInset/2);
+        pointf1[1] = new PointF(rlgrid.getWidth() - borderInset , rlgrid.getHeight() - borderInset);
+        pointf1[2] = new PointF( borderInset + sharedInset + sharedInset/2, rlgrid.getHeight() - borderInset);
+        pointf1[3] = new PointF(rlgrid.getWidth() - borderInset, borderInset + sharedInset + sharedInset/2);
 
         layout2 = new ShapePolygon(ct,pointf1, rlgrid.getWidth(),  rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5806,10 +5806,10 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0,0);
 
         PointF[] pointf2 = new PointF[4];
-        pointf2[0] = new PointF( full20, full20+half10 + half10/2);
-        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - half10-half10/2, rlgrid.getHeight()/2);
-        pointf2[2] = new PointF(full20, rlgrid.getHeight() - full20-half10-half10/2 );
-        pointf2[3] = new PointF( full20, full20+half10 + half10/2);
+        pointf2[0] = new PointF( borderInset, borderInset+sharedInset + sharedInset/2);
+        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset-sharedInset/2, rlgrid.getHeight()/2);
+        pointf2[2] = new PointF(borderInset, rlgrid.getHeight() - borderInset-sharedInset-sharedInset/2 );
+        pointf2[3] = new PointF( borderInset, borderInset+sharedInset + sharedInset/2);
 
         layout3 = new ShapePolygon(ct, pointf2,  rlgrid.getWidth() / 2,rlgrid.getHeight());
         layout3.setWillNotDraw(false);
@@ -5830,11 +5830,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor( Color.WHITE);
 
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20 + half10 + half10/2, full20);
-        pointf[1] = new PointF(rlgrid.getWidth() - full20 - half10-half10/2, full20);
-        pointf[2] =new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - half10-half10/2);
+        pointf[0] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset - sharedInset-sharedInset/2, borderInset);
+        pointf[2] =new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - sharedInset-sharedInset/2);
 
-        pointf[3] = new PointF(full20 + half10 + half10/2, full20);
+        pointf[3] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
         layout1 = new ShapePolygon(ct, pointf, rlgrid.getWidth(), rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
@@ -5843,10 +5843,10 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] pointf1 = new PointF[4];
         // Local x 7 in a view placed at w/2 puts this apex 7 px right of the centre, opposite
         // layout1's apex 7 px above it.
-        pointf1[0] = new PointF( half10 + half10/2, rlgrid.getHeight() /2);
-        pointf1[1] = new PointF(rlgrid.getWidth() / 2 - full20, full20+ half10 + half10/2);
-        pointf1[2] = new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20-half10-half10/2);
-        pointf1[3] = new PointF(half10 + half10/2, rlgrid.getHeight() /2);
+        pointf1[0] = new PointF( sharedInset + sharedInset/2, rlgrid.getHeight() /2);
+        pointf1[1] = new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset+ sharedInset + sharedInset/2);
+        pointf1[2] = new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset-sharedInset-sharedInset/2);
+        pointf1[3] = new PointF(sharedInset + sharedInset/2, rlgrid.getHeight() /2);
 
         layout4 =  new ShapePolygon(ct, pointf1, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout4.setWillNotDraw(false);
@@ -5855,10 +5855,10 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] pointf2 = new PointF[4];
-        pointf2[0] = new PointF(full20, full20+half10 + half10/2);
-        pointf2[1] = new PointF(rlgrid.getWidth() - full20 - half10-half10/2, rlgrid.getHeight() - full20);
-        pointf2[2] = new PointF(full20, rlgrid.getHeight() - full20);
-        pointf2[3] = new PointF(full20, full20+half10 + half10/2);
+        pointf2[0] = new PointF(borderInset, borderInset+sharedInset + sharedInset/2);
+        pointf2[1] = new PointF(rlgrid.getWidth() - borderInset - sharedInset-sharedInset/2, rlgrid.getHeight() - borderInset);
+        pointf2[2] = new PointF(borderInset, rlgrid.getHeight() - borderInset);
+        pointf2[3] = new PointF(borderInset, borderInset+sharedInset + sharedInset/2);
 
         layout2 = new ShapePolygon(ct, pointf2, rlgrid.getWidth(), rlgrid.getHeight());
         layout2.setWillNotDraw(false);
@@ -5879,10 +5879,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] pointf = new PointF[4];
-        pointf[0] = new PointF(full20 + half10 + half10/2, full20);
-        pointf[1] = new PointF(rlgrid.getWidth() - full20, full20);
-        pointf[2] = new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() - full20 - half10-half10/2);
-        pointf[3] = new PointF(full20 + half10 + half10/2, full20);
+        pointf[0] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
+        pointf[1] = new PointF(rlgrid.getWidth() - borderInset, borderInset);
+        pointf[2] = new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() - borderInset - sharedInset-sharedInset/2);
+        pointf[3] = new PointF(borderInset + sharedInset + sharedInset/2, borderInset);
 
         layout1 = new ShapePolygon(ct,pointf, rlgrid.getWidth(), rlgrid.getHeight() );
         layout1.setWillNotDraw(false);
@@ -5892,10 +5892,10 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] pointf1 = new PointF[4];
         // This apex is at local y 7 in a view placed at h/2, which is 7 px below the middle line
         // on the grid.
-        pointf1[0] = new PointF(rlgrid.getWidth() / 2, half10 + half10/2);
-        pointf1[1] = new PointF(rlgrid.getWidth() -full20 - half10 - half10/2, rlgrid.getHeight()/2-full20 );
-        pointf1[2] = new PointF(full20 + half10 + half10/2, rlgrid.getHeight()/2 - full20);
-        pointf1[3] = new PointF(rlgrid.getWidth() / 2, half10 + half10/2);
+        pointf1[0] = new PointF(rlgrid.getWidth() / 2, sharedInset + sharedInset/2);
+        pointf1[1] = new PointF(rlgrid.getWidth() -borderInset - sharedInset - sharedInset/2, rlgrid.getHeight()/2-borderInset );
+        pointf1[2] = new PointF(borderInset + sharedInset + sharedInset/2, rlgrid.getHeight()/2 - borderInset);
+        pointf1[3] = new PointF(rlgrid.getWidth() / 2, sharedInset + sharedInset/2);
 
         layout2 = new ShapePolygon(ct,pointf1, rlgrid.getWidth(), rlgrid.getHeight() /2 );
         layout2.setWillNotDraw(false);
@@ -5904,10 +5904,10 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, rlgrid.getHeight() / 2);
 
         PointF[] pointf2 =new PointF[4];
-        pointf2[0] = new PointF( full20, full20+half10 + half10/2);
-        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - half10-half10/2, rlgrid.getHeight()/2);
-        pointf2[2] = new PointF(full20, rlgrid.getHeight() - full20-half10-half10/2 );
-        pointf2[3] = new PointF( full20, full20+half10 + half10/2);
+        pointf2[0] = new PointF( borderInset, borderInset+sharedInset + sharedInset/2);
+        pointf2[1] = new PointF(rlgrid.getWidth() / 2 - sharedInset-sharedInset/2, rlgrid.getHeight()/2);
+        pointf2[2] = new PointF(borderInset, rlgrid.getHeight() - borderInset-sharedInset-sharedInset/2 );
+        pointf2[3] = new PointF( borderInset, borderInset+sharedInset + sharedInset/2);
 
         layout3 = new ShapePolygon(ct, pointf2, rlgrid.getWidth() / 2, rlgrid.getHeight());
         layout3.setWillNotDraw(false);
@@ -5931,10 +5931,10 @@ public class EditActivity extends BaseFragmentActivity {
         // Each polygon is closed by repeating its first point. Coordinates are local to the shape
         // view, not to rlgrid.
         PointF[] polygon = {
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() - full20 - half10 - half10 / 2, full20),
-                new PointF(full20, rlgrid.getHeight() - half10 - full20 - half10 / 2),
-                new PointF(full20, full20)
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset - sharedInset - sharedInset / 2, borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - sharedInset - borderInset - sharedInset / 2),
+                new PointF(borderInset, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth(),
                 rlgrid.getHeight());
@@ -5944,10 +5944,10 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] polygon1 = {
-                new PointF(half10 + half10 / 2, rlgrid.getHeight() / 2),
-                new PointF(rlgrid.getWidth() / 2 - full20, full20 + half10 + half10 / 2),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20 - half10 - half10 / 2),
-                new PointF(half10 + half10 / 2, rlgrid.getHeight() / 2)
+                new PointF(sharedInset + sharedInset / 2, rlgrid.getHeight() / 2),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset + sharedInset + sharedInset / 2),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset - sharedInset - sharedInset / 2),
+                new PointF(sharedInset + sharedInset / 2, rlgrid.getHeight() / 2)
         };
         // The view is half the grid wide, so x values stay below width / 2. With a 1000 grid its
         // points are (7,500) (490,17) (490,983).
@@ -5960,12 +5960,12 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] polygon2 = {
-                new PointF(rlgrid.getWidth() / 2, half10 + half10 / 2),
-                new PointF(rlgrid.getWidth() - full20 - half10 - half10 / 2, rlgrid.getHeight() / 2
-                        - full20),
-                new PointF(full20 + half10 + half10 / 2, rlgrid.getHeight() / 2
-                        - full20),
-                new PointF(rlgrid.getWidth() / 2, half10 + half10 / 2)
+                new PointF(rlgrid.getWidth() / 2, sharedInset + sharedInset / 2),
+                new PointF(rlgrid.getWidth() - borderInset - sharedInset - sharedInset / 2, rlgrid.getHeight() / 2
+                        - borderInset),
+                new PointF(borderInset + sharedInset + sharedInset / 2, rlgrid.getHeight() / 2
+                        - borderInset),
+                new PointF(rlgrid.getWidth() / 2, sharedInset + sharedInset / 2)
         };
         // A full-width, half-height view, moved to y = height / 2 below. Points for 1000x1000:
         // (500,7) (983,490) (17,490).
@@ -5990,11 +5990,11 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout54() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] polygon = {
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20)
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth() / 2,
                 rlgrid.getHeight() / 2);
@@ -6003,11 +6003,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] polygon1 = {
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20 - half10),
-                new PointF(half10, rlgrid.getHeight() / 2 - half10),
-                new PointF(half10, full20)
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset - sharedInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(sharedInset, borderInset)
         };
         // Right-half cell. Local points (5,10) (490,10) (490,985) (5,495) give a slanted
         // lower-left edge.
@@ -6018,12 +6018,12 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 2, 0);
 
         PointF[] polygon2 = {
-                new PointF(full20, half10),
-                new PointF(rlgrid.getWidth() / 2, half10),
-                new PointF(rlgrid.getWidth() - full20 - full20, rlgrid.getHeight() / 2
-                        - full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20, half10)
+                new PointF(borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset - borderInset, rlgrid.getHeight() / 2
+                        - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset, sharedInset)
         };
         // Bottom-half cell moved to y = height / 2. Points (10,5) (500,5) (980,490) (10,490).
         layout3 = new ShapePolygon(ct, polygon2, rlgrid.getWidth(),
@@ -6042,11 +6042,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.setBackgroundColor(Color.WHITE);
 
         PointF[] polygon = {
-                new PointF(full20 + half10, full20),
-                new PointF(rlgrid.getWidth() - full20, full20),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20 + half10, full20)
+                new PointF(borderInset + sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset + sharedInset, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth(),
                 rlgrid.getHeight() / 2);
@@ -6056,12 +6056,12 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] polygon2 = {
-                new PointF(half10, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, half10),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 2
-                        - full20),
-                new PointF(half10, rlgrid.getHeight() / 2 - full20),
-                new PointF(half10, half10)
+                new PointF(sharedInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() / 2
+                        - borderInset),
+                new PointF(sharedInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(sharedInset, sharedInset)
         };
         layout2 = new ShapePolygon(ct, polygon2, rlgrid.getWidth() / 2,
                 rlgrid.getHeight() / 2);
@@ -6074,11 +6074,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
 
         PointF[] polygon3 = {
-                new PointF(full20, full20 + full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 + half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20 + full20)
+                new PointF(borderInset, borderInset + borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() / 2 + sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset + borderInset)
         };
         layout3 = new ShapePolygon(ct, polygon3, rlgrid.getWidth() / 2,
                 rlgrid.getHeight());
@@ -6095,10 +6095,10 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout56() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] polygon = {
-                new PointF(full20, full20),
-                new PointF(rlgrid.getWidth() - full20 - half10 - half10 / 2, full20),
-                new PointF(full20, rlgrid.getHeight() / 2 - half10),
-                new PointF(full20, full20)
+                new PointF(borderInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset - sharedInset - sharedInset / 2, borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2 - sharedInset),
+                new PointF(borderInset, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth(),
                 rlgrid.getHeight() / 2);
@@ -6107,11 +6107,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] polygon1 = {
-                new PointF(full20, rlgrid.getHeight() / 2 + half10 + half10 / 2),
-                new PointF(rlgrid.getWidth() - full20, full20 + half10 + half10 / 2),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - half10 - half10 / 2),
-                new PointF(full20, rlgrid.getHeight() - full20 - half10 - half10 / 2),
-                new PointF(full20, rlgrid.getHeight() / 2 + half10 + half10 / 2)
+                new PointF(borderInset, rlgrid.getHeight() / 2 + sharedInset + sharedInset / 2),
+                new PointF(rlgrid.getWidth() - borderInset, borderInset + sharedInset + sharedInset / 2),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - sharedInset - sharedInset / 2),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset - sharedInset - sharedInset / 2),
+                new PointF(borderInset, rlgrid.getHeight() / 2 + sharedInset + sharedInset / 2)
         };
         // Full-size view at (0,0). Its quadrilateral runs diagonally between the two triangles.
         layout2 = new ShapePolygon(ct, polygon1, rlgrid.getWidth(), rlgrid.getHeight());
@@ -6120,11 +6120,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout2);
         layout2.setXY(0, 0);
         PointF[] polygon2 = {
-                new PointF(rlgrid.getWidth() - full20, half10),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2 - full20),
-                new PointF(full20 + half10 + half10 / 2, rlgrid.getHeight() / 2
-                        - full20),
-                new PointF(rlgrid.getWidth() - full20, half10)
+                new PointF(rlgrid.getWidth() - borderInset, sharedInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2 - borderInset),
+                new PointF(borderInset + sharedInset + sharedInset / 2, rlgrid.getHeight() / 2
+                        - borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, sharedInset)
         };
         layout3 = new ShapePolygon(ct, polygon2, rlgrid.getWidth(),
                 rlgrid.getHeight() / 2);
@@ -6143,10 +6143,10 @@ public class EditActivity extends BaseFragmentActivity {
         // Left triangle along the bottom edge. layout3 mirrors it in the right half, and layout2
         // is the slanted band between them.
         PointF[] polygon = {
-                new PointF(full20, full20 + half10 + half10),
-                new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() - full20),
-                new PointF(full20, full20 + half10 + half10)
+                new PointF(borderInset, borderInset + sharedInset + sharedInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, borderInset + sharedInset + sharedInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth() / 2,
                 rlgrid.getHeight());
@@ -6156,11 +6156,11 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
 
         PointF[] polygon1 = {
-                new PointF(full20 + half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - half10, full20),
-                new PointF(rlgrid.getWidth() - full20 - half10, rlgrid.getHeight() - full20),
-                new PointF(rlgrid.getWidth() / 2 + half10, rlgrid.getHeight() - full20),
-                new PointF(full20 + half10, full20)
+                new PointF(borderInset + sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset - sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(rlgrid.getWidth() / 2 + sharedInset, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset + sharedInset, borderInset)
         };
         layout2 = new ShapePolygon(ct, polygon1, rlgrid.getWidth(),
                 rlgrid.getHeight());
@@ -6171,10 +6171,10 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(0, 0);
 
         PointF[] polygon2 = {
-                new PointF(half10, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, full20),
-                new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() - full20 - half10 - half10),
-                new PointF(half10, full20)
+                new PointF(sharedInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, borderInset),
+                new PointF(rlgrid.getWidth() / 2 - borderInset, rlgrid.getHeight() - borderInset - sharedInset - sharedInset),
+                new PointF(sharedInset, borderInset)
         };
         layout3 = new ShapePolygon(ct, polygon2, rlgrid.getWidth() / 2,
                 rlgrid.getHeight());
@@ -6190,17 +6190,17 @@ public class EditActivity extends BaseFragmentActivity {
     }
 
     /**
-     * One diamond touching each edge midpoint, inset by full20. For 1000x1000: (500,10) (990,500)
+     * One diamond touching each edge midpoint, inset by borderInset. For 1000x1000: (500,10) (990,500)
      * (500,990) (10,500).
      */
     public static void loadLayout58() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] polygon = {
-                new PointF(rlgrid.getWidth() / 2, full20),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 2),
-                new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() / 2),
-                new PointF(rlgrid.getWidth() / 2, full20)
+                new PointF(rlgrid.getWidth() / 2, borderInset),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 2),
+                new PointF(rlgrid.getWidth() / 2, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 2),
+                new PointF(rlgrid.getWidth() / 2, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth(),
                 rlgrid.getHeight());
@@ -6217,12 +6217,12 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout59() {
         rlgrid.setBackgroundColor(Color.WHITE);
         PointF[] polygon = {
-                new PointF(rlgrid.getWidth() / 2, full20),
-                new PointF(rlgrid.getWidth() * 4 / 5, rlgrid.getHeight() - full20),
-                new PointF(full20, rlgrid.getHeight() / 3),
-                new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3),
-                new PointF(rlgrid.getWidth() / 5, rlgrid.getHeight() - full20),
-                new PointF(rlgrid.getWidth() / 2, full20)
+                new PointF(rlgrid.getWidth() / 2, borderInset),
+                new PointF(rlgrid.getWidth() * 4 / 5, rlgrid.getHeight() - borderInset),
+                new PointF(borderInset, rlgrid.getHeight() / 3),
+                new PointF(rlgrid.getWidth() - borderInset, rlgrid.getHeight() / 3),
+                new PointF(rlgrid.getWidth() / 5, rlgrid.getHeight() - borderInset),
+                new PointF(rlgrid.getWidth() / 2, borderInset)
         };
         layout1 = new ShapePolygon(ct, polygon, rlgrid.getWidth(),
                 rlgrid.getHeight());
