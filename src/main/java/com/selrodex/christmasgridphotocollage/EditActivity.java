@@ -4104,13 +4104,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout5);
         layout5.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
-        // Layer type 2 is View.LAYER_TYPE_HARDWARE. It is set only after all five cells exist, so
+        // The hardware layer type is set only after all five cells exist, so
         // every cell gets its own hardware layer.
-        layout1.setLayerType(2, null);
-        layout2.setLayerType(2, null);
-        layout3.setLayerType(2, null);
-        layout4.setLayerType(2, null);
-        layout5.setLayerType(2, null);
+        layout1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     /**
@@ -4176,11 +4176,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout5);
         layout5.setXY((rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2);
-        layout1.setLayerType(2, null);
-        layout2.setLayerType(2, null);
-        layout3.setLayerType(2, null);
-        layout4.setLayerType(2, null);
-        layout5.setLayerType(2, null);
+        layout1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     /**
@@ -4245,11 +4245,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout5.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout5);
         layout5.setXY(rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3);
-        layout1.setLayerType(2, null);
-        layout2.setLayerType(2, null);
-        layout3.setLayerType(2, null);
-        layout4.setLayerType(2, null);
-        layout5.setLayerType(2, null);
+        layout1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     /**
@@ -4314,11 +4314,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
         rlgrid.addView(layout3);
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
-        layout1.setLayerType(2, null);
-        layout2.setLayerType(2, null);
-        layout3.setLayerType(2, null);
-        layout4.setLayerType(2, null);
-        layout5.setLayerType(2, null);
+        layout1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        layout5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     /**
